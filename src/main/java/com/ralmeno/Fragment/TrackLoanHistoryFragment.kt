@@ -1,0 +1,168 @@
+package com.ralmeno.Fragment
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+
+import com.ralmeno.Network.ApiClient
+import com.ralmeno.Network.ApiInterface
+import com.ralmeno.Network.ApiResponse
+import com.ralmeno.databinding.TrackLoanHistoryFragmentBinding
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+class TrackLoanHistoryFragment : Fragment(), ApiResponse {
+
+    private lateinit var binding:TrackLoanHistoryFragmentBinding
+    private lateinit var cTx: Context
+    private lateinit var apiInterface: ApiInterface
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        cTx=context
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding=TrackLoanHistoryFragmentBinding.inflate(layoutInflater,container,false)
+        // Both the loading shimmer and the result card stay hidden until the first search.
+        binding.sheemar.setVisibility(View.GONE)
+        binding.trans.setVisibility(View.GONE)
+        clickMethod()
+        return binding.root
+    }
+    private fun clickMethod(){
+        binding.tvTitle.setText("TRACK LOAN HISTORY")
+        binding.ivback.setOnClickListener { v ->
+            Navigation.findNavController(v).popBackStack()
+        }
+        binding.search.setOnClickListener {
+            // The keyboard is hidden before validation so it closes even when the id is rejected.
+            val imm: InputMethodManager =
+                cTx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(binding.getRoot().windowToken, 0)
+            // An empty error string still marks the field with the error icon; a value of only
+            // spaces passes this check and is sent trimmed as an empty id.
+            if(binding.loanId.getText().toString().equals("")){
+                binding.loanId.setError("")
+            }else{
+                getLoanDetails()
+            }
+        }
+
+    }
+    private fun getLoanDetails() {
+        binding.sheemar.startShimmer()
+        binding.sheemar.visibility = View.VISIBLE
+        // The client is fetched on every search rather than once in onAttach.
+        apiInterface = ApiClient.getApiInterFace(cTx)
+        val apiCall = apiInterface.searchLoanforRepayment(
+            "TRACK",
+            binding.loanId.text.toString().trim().toString(),
+            "Emi"
+        )
+        // 37 is the request code of the loan tracking call
+        ApiClient.callApi(apiCall, this, 37)
+    }
+
+    override fun OnResponse(response: String?, apiRequest: Int) {
+        when (apiRequest) {
+            37 -> {
+                binding.sheemar.stopShimmer()
+                binding.sheemar.visibility = View.GONE
+                // The card is shown before parsing so that a parse failure still leaves it
+                // visible; only a non-zero error code hides it again.
+                binding.trans.setVisibility(View.VISIBLE)
+                try {
+                    // A null response throws NullPointerException here, which the JSONException
+                    // catch does not handle.
+                    val `object` = JSONObject(response!!)
+                    // Only "Error_Code" equal to "0" counts as success; any other value, or a
+                    // missing code (optString gives ""), hides the result card and shows tvError.
+                    if (`object`.optString("Error_Code") == "0") {
+                        binding.tvError.setVisibility(View.GONE)
+                        val dataArray: JSONArray = `object`.getJSONArray("Data")
+                        // Only the first element of "Data" is shown; an empty array throws
+                        // JSONException, which leaves the card visible with whatever text it
+                        // already held.
+                        val `object1` = dataArray.getJSONObject(0)
+                        Log.e("REs", `object1`.toString())
+                         binding.loanAmount.setText(
+                            "Loan Id: " + `object1`.optString("LOANID") + " (" + `object1`.optString(
+                                "APPLICANTNAME"
+                            ) + ")\n" + `object1`.getString("LOANAMOUNT")
+                        )
+                        binding.loanType.setText(`object1`.getString("LoanType"))
+                         binding.totalPaid.setText("Total Payment " + `object1`.getString("TOTALPAID"))
+                         // trimIndent strips the leading and trailing blank lines and the common
+                         // indent, so the view gets two lines: the label, then the value.
+                         binding.tvPrincipleAmount.setText(
+                            ("\n            Principle amount\n            " + `object1`.getString(
+                                "Principal"
+                            ) + "\n            ").trimIndent()
+                        )
+                         binding.tvProcessFee.setText(
+                            ("\n            Processing Fee\n            " + `object1`.getString(
+                                "ProcFees"
+                            ) + "\n            ").trimIndent()
+                        )
+                         binding.tvTerm.setText(
+                            ("\n            Loan terms (months)\n            " + `object1`.getString(
+                                "Term"
+                            ) + "\n            ").trimIndent()
+                        )
+                         binding.tvInterest.setText(
+                            ("\n            Interest payable\n            " + `object1`.getString(
+                                "Interest"
+                            ) + "\n            ").trimIndent()
+                        )
+                        // IsApprove of 0 marks the loan pending in red; any other value falls
+                        // through to the closed check, which sets text only when loanClose is 1
+                        // and otherwise keeps the previous message.
+                        if(`object1`.getInt("IsApprove")==0){
+                             binding.aproveReject.setText("Pending")
+                             binding.aproveReject.setTextColor(Color.RED)
+                             binding.aproveReject.setCompoundDrawablesWithIntrinsicBounds(
+                                com.google.android.material.R.drawable.mtrl_ic_error,
+                                0,
+                                0,
+                                0
+                            )
+                             binding.contant.setText("your loan request has been not approved")
+                             binding.contant.setTextColor(Color.RED)
+                        }else{
+                            if(`object1`.getInt("loanClose")==1){
+                                 binding.contant.setText("your loan has closed")
+                            }
+                        }
+                    } else {
+                        binding.trans.setVisibility(View.GONE)
+                         binding.tvError.setVisibility(View.VISIBLE)
+                    }
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+    }
+
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
+        // On failure both the shimmer and the result card are hidden, but tvError is left as it
+        // was.
+        binding.sheemar.stopShimmer()
+        binding.sheemar.visibility = View.GONE
+        binding.trans.setVisibility(View.GONE)
+    }
+
+}
