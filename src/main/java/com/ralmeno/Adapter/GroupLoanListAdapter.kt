@@ -31,7 +31,7 @@ class GroupLoanListAdapter(private val cTx: Context, private val dataList: Array
         holder.binding.loanId.text=dataList[position].loanID
         holder.binding.name.text=dataList[position].applicantName
         holder.binding.prevAdvanceAmt.text=dataList[position].prevAdvAmount.toString()
-        holder.binding.policyAmount.text=dataList[position].EMI.toString()
+        holder.binding.policyAmount.text=dataList[position].eMI.toString()
         holder.binding.loanAmount.text=dataList[position].loanAmount.toString()
         // share of instalments still remaining, in percent
         val mm=((dataList[position].totalEmiCount.toFloat()-dataList[position].lastEMINo.toFloat())/dataList[position].totalEmiCount.toFloat())*100

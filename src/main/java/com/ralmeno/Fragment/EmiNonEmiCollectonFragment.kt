@@ -141,7 +141,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
      * Any exception while parsing is swallowed, leaving the shimmer hidden and the list as
      * cleared.
      */
-    override fun OnResponse(response: String, apiRequest: Int) {
+    override fun OnResponse(response: String?, apiRequest: Int) {
         when(apiRequest) {
 
 
@@ -236,7 +236,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
         }
     }
 
-    override fun OnError(errorResponse: String, apiRequest: Int) {
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
         // On error the error text view stays hidden; only the message passed to
         // kiyaDevloperBanegaretu is shown.
         AppUtilis.kiyaDevloperBanegaretu(requireView(),"$errorResponse")

@@ -153,7 +153,7 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
         // The progress dialog is not cancelable. It is dismissed in OnResponse or OnError.
         mProgressDialog.show()
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa: Call<ResponseBody?>? =
+        val occoupa: Call<ResponseBody> =
             apiInterface.geoupLoanreqList(AppPreferences.getUSER_ID(cTx))
         ApiClient.callApi(occoupa, this, 44)
     }
@@ -161,14 +161,14 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
     private fun groupDetailsByGpCode(grId: String) {
         mProgressDialog.show()
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val grpDetails: Call<ResponseBody?>? = apiInterface.groupDetailsByGeoupCode(grId)
+        val grpDetails: Call<ResponseBody> = apiInterface.groupDetailsByGeoupCode(grId)
         ApiClient.callApi(grpDetails, this, 45)
     }
 
     private fun borrowerDetailsBygroupCode(grId: String) {
         mProgressDialog.show()
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val borrowerDetails: Call<ResponseBody?>? = apiInterface.borrowerDetailsBygroupCode(grId)
+        val borrowerDetails: Call<ResponseBody> = apiInterface.borrowerDetailsBygroupCode(grId)
         ApiClient.callApi(borrowerDetails, this, 46)
     }
 
@@ -189,9 +189,9 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
                 borrower.memberName ?: "",
                 borrower.scheme ?: "",
                 borrower.term ?: "0",
-                borrower.roi ?: "0",
+                borrower.ROI ?: "0",
                 borrower.loanAmount ?: "0",
-                borrower.emi?.toString() ?: "0",
+                borrower.EMI?.toString() ?: "0",
                 borrower.loanID ?: "",
                 AppPreferences.getUserBranchCode(cTx) ?: "",
                 AppPreferences.getUSER_ID(cTx) ?: "",
@@ -239,7 +239,7 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
         apiInterface = ApiClient.getApiInterFace(cTx)
         // Sends every borrower in borrowerList, including any whose details were never set in the
         // dialog. Those go with the defaults from createLoanDataFromBorrowerList.
-        val mis: Call<ResponseBody?>? = apiInterface.createGroupLoan(loans)
+        val mis: Call<ResponseBody> = apiInterface.createGroupLoan(loans)
         ApiClient.callApi(mis, this, 47)
 
     }
@@ -310,7 +310,7 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
             // The list is cleared first, so a non-zero error code leaves the screen with no
             // members.
             borrowerList.clear()
-            if (gRr.getErrorCode().equals(0)) {
+            if (gRr.errorCode.equals(0)) {
                 borrowerList.addAll(gRr.groupReqData)
 
             }
@@ -579,31 +579,31 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
             } else {
 
                 borrowerList.get(position)
-                    .setScheme(dialogBinding.spinGroupLoanProduct.selectedItem.toString())
-                borrowerList.get(position).setSchemeId(schemeId)
+                    .scheme = dialogBinding.spinGroupLoanProduct.selectedItem.toString()
+                borrowerList.get(position).schemeId = schemeId
                 // trim().toInt() needs whole-number text. Input like "5000.5" throws
                 // NumberFormatException here.
                 borrowerList.get(position)
-                    .setLoanAmount(dialogBinding.LoanAmount.text.toString().trim().toInt()
-                        .toString())
+                    .loanAmount = dialogBinding.LoanAmount.text.toString().trim().toInt()
+                        .toString()
                 borrowerList.get(position)
-                    .setTerm(dialogBinding.spinGroupLoanTerm.selectedItem.toString())
-                borrowerList.get(position).setROI(dialogBinding.Roi.text.toString())
-                borrowerList.get(position).setEMI(dialogBinding.tvEmiAmount.text.toString().trim())
+                    .term = dialogBinding.spinGroupLoanTerm.selectedItem.toString()
+                borrowerList.get(position).ROI = dialogBinding.Roi.text.toString()
+                borrowerList.get(position).EMI = dialogBinding.tvEmiAmount.text.toString().trim()
                 borrowerList.get(position)
-                    .setMode(dialogBinding.tvLoanMode.text.toString().trim())
+                    .mode = dialogBinding.tvLoanMode.text.toString().trim()
                 borrowerList.get(position)
-                    .setLegalAmt(dialogBinding.tvLegalAmount.text.toString().trim())
+                    .legalAmt = dialogBinding.tvLegalAmount.text.toString().trim()
                 borrowerList.get(position)
-                    .setInsuranceAmt(dialogBinding.tvInsuranceFees.text.toString().trim())
+                    .insuranceAmt = dialogBinding.tvInsuranceFees.text.toString().trim()
                 borrowerList.get(position)
-                    .setPrecessFees(dialogBinding.tvPfees.text.toString().trim())
-                borrowerList.get(position).setGstAmt(dialogBinding.tvSTax.text.toString())
-                borrowerList.get(position).setLoanDate(AppUtilis.setCurrentDate().toString())
+                    .precessFees = dialogBinding.tvPfees.text.toString().trim()
+                borrowerList.get(position).gstAmt = dialogBinding.tvSTax.text.toString()
+                borrowerList.get(position).loanDate = AppUtilis.setCurrentDate().toString()
                 // Placeholder values for a loan not yet created on the server.
-                borrowerList.get(position).setLoanID("Waiting..")
-                borrowerList.get(position).setClosed(false)
-                borrowerList.get(position).setCollectorId("wait")
+                borrowerList.get(position).loanID = "Waiting.."
+                borrowerList.get(position).isClosed = false
+                borrowerList.get(position).collectorId = "wait"
 
                 // Redraws only this row, because the edit changed a single entry in place.
                 binding.rvGroupLoan.adapter!!.notifyItemChanged(position)
@@ -616,20 +616,20 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
 
     private fun loanLoadScheme(mCode: String, loanType: String) {
         apiInterface = ApiClient.getApiInterFace(this@GroupLoanRequisitionFragment.cTx)
-        val occoupa: Call<ResponseBody?>? = apiInterface.loanLoadScheme(mCode, loanType)
+        val occoupa: Call<ResponseBody> = apiInterface.loanLoadScheme(mCode, loanType)
         ApiClient.callApi(occoupa, this, 24)
     }
 
     private fun loanSchemeDetails(schemeid: String) {
         apiInterface = ApiClient.getApiInterFace(this@GroupLoanRequisitionFragment.cTx)
-        val scDeatils: Call<ResponseBody?>? = apiInterface.loanSchemeDetails(schemeid)
+        val scDeatils: Call<ResponseBody> = apiInterface.loanSchemeDetails(schemeid)
         ApiClient.callApi(scDeatils, this, 25)
     }
 
     private fun calculateEmi(schemeid: String) {
         apiInterface = ApiClient.getApiInterFace(this@GroupLoanRequisitionFragment.cTx)
 
-        val scDeatils: Call<ResponseBody?>? =
+        val scDeatils: Call<ResponseBody> =
             apiInterface.calCulateEmi(
                 schemeid,
                 dialogBinding.spinGroupLoanTerm.selectedItem.toString().trim(),

@@ -242,9 +242,9 @@ class InvestmentFragment : Fragment(), ApiResponse {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val maturuty = apiInterface.termAndMaturityDate(
             requireArguments().getString("type").toString(),
-            mode = mode,
-            code = tableCode,
-            joinedDate = AppUtilis.setCurrentDate().toString()
+            planMode = mode,
+            tableCode = tableCode,
+            policyDate = AppUtilis.setCurrentDate().toString()
         )
         ApiClient.callApi(
             maturuty, this,
@@ -264,8 +264,8 @@ class InvestmentFragment : Fragment(), ApiResponse {
         map.put("ROI", binding.Roi.text.toString().trim())
         apiInterface = ApiClient.getApiInterFace(cTx)
         val calcu = apiInterface.maturityCalculate(
-            Amount = amount,
-            infoData = map
+            entryAmount = amount,
+            mpi = map
         )
         ApiClient.callApi(
             calcu, this,
@@ -279,15 +279,15 @@ class InvestmentFragment : Fragment(), ApiResponse {
     private fun makePolicyRequest() {
         mProgressDialog.show()
         val memberDetails = MemberDetails(
-            code = binding.code.text.toString().trim(),
-            memberNo = binding.code.text.toString().trim(),
-            applicantName = "" + AplName,
-            Father = binding.GurdianName.text.toString(),
-            address = binding.Address.text.toString(),
-            dob = binding.DOB.text.toString(),
-            age = binding.HolderAge.text.toString().trim(),
+            MemberCode = binding.code.text.toString().trim(),
+            Member = binding.code.text.toString().trim(),
+            MemberName = "" + AplName,
+            FatherName = binding.GurdianName.text.toString(),
+            Address = binding.Address.text.toString(),
+            DOB = binding.DOB.text.toString(),
+            Age = binding.HolderAge.text.toString().trim(),
             PIN = binding.Pincode.text.toString().trim(),
-            phone = binding.Phone.text.toString().trim(),
+            Phone = binding.Phone.text.toString().trim(),
         )
         val policyDetails = PolicyDetails(
             binding.maturityDate.text.toString().trim(),
@@ -328,19 +328,19 @@ class InvestmentFragment : Fragment(), ApiResponse {
             null
         )
         val applicantDetails = SecondaryApplicantDetails(
-            applicantName = binding.ndAppliCantName.text.toString().trim(),
-            age = binding.age.text.toString().trim(),
-            relation = binding.spinRelation.selectedItem.toString().trim()
+            Name = binding.ndAppliCantName.text.toString().trim(),
+            Age = binding.age.text.toString().trim(),
+            Relation = binding.spinRelation.selectedItem.toString().trim()
         )
         val nomineeDetails = NomineeDetails(
-            nominee = binding.nomineeName.text.toString().trim(),
-            nAge = binding.nomineeAge.text.toString().trim(),
-            nRelation = binding.nomnieRelation.text.toString().trim()
+            Name = binding.nomineeName.text.toString().trim(),
+            Age = binding.nomineeAge.text.toString().trim(),
+            Relation = binding.nomnieRelation.text.toString().trim()
         )
         val employeeDetails = EmployeeDetails(
-            employeeCode = AppPreferences.getUSER_ID(cTx),
-            employeName = AppPreferences.getUserName(cTx),
-            remarks = binding.Remarks.text.toString().trim()
+            EmployeeCode = AppPreferences.getUSER_ID(cTx),
+            Name = AppPreferences.getUserName(cTx),
+            Remarks = binding.Remarks.text.toString().trim()
 
         )
         // The arguments are positional, so their order must match the PolicyRequest constructor

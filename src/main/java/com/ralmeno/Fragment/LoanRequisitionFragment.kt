@@ -398,7 +398,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
      * The request code given to callApi picks the branch: 23 member details, 24 scheme list, 25
      * scheme details, 26 EMI, 29 member list, 33 loan submission.
      */
-    override fun OnResponse(response: String, apiRequest: Int) {
+    override fun OnResponse(response: String?, apiRequest: Int) {
         when (apiRequest) {
             23 -> {
                 // The dialog shown by singleMemberDetails is dismissed before parsing, so a bad
@@ -598,7 +598,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
      * Every failed request ends here and closes the progress dialog, which is harmless when it is
      * not showing.
      */
-    override fun OnError(errorResponse: String, apiRequest: Int) {
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
         Log.e("ERRORRESPONSE", errorResponse)
     }

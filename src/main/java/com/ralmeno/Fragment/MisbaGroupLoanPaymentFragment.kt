@@ -178,7 +178,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
         ApiClient.callApi(grpEmiPay, this, 36)
     }
 
-    override fun OnResponse(response: String, apiRequest: Int) {
+    override fun OnResponse(response: String?, apiRequest: Int) {
         when (apiRequest) {
             // Code 34 answers the group list request, 35 the loans of one group, and 36 the EMI
             // payment; these must match the numbers passed to ApiClient.callApi.
@@ -307,7 +307,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
      * One handler serves all three requests, so it resets every loading indicator regardless of
      * which call failed.
      */
-    override fun OnError(errorResponse: String, apiRequest: Int) {
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
         binding.tvError.visibility = View.VISIBLE
         AppUtilis.kiyaDevloperBanegaretu(requireView(), "Somthing went wrong")

@@ -158,7 +158,7 @@ class ReportDetailsFragment : Fragment(), ApiResponse {
         ApiClient.callApi(occoupa, this, 28)
     }
 
-    override fun OnResponse(response: String, apiRequest: Int) {
+    override fun OnResponse(response: String?, apiRequest: Int) {
         Log.e("RESPONSE", response.toString())
         if (apiRequest == 28) {
             binding.sheemar.startShimmer()
@@ -181,7 +181,7 @@ class ReportDetailsFragment : Fragment(), ApiResponse {
         }
     }
 
-    override fun OnError(errorResponse: String, apiRequest: Int) {
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
         Log.e("ERROR TESPONSE", errorResponse.toString())
         binding.sheemar.startShimmer()
         binding.sheemar.visibility = View.GONE

@@ -287,7 +287,7 @@ interface ApiInterface {
     fun groupDetailsByGeoupCode(@Query("GroupCode") groupCode: String): Call<ResponseBody>
 
     @POST("Loan/PUT_Loan_PayAdvanceEMI")
-    fun loanRePaymentAdvance(@Body emi: HashMap<String, String>): Call<ResponseBody>
+    fun loanRePaymentAdvance(@Body emi: MutableMap<String, String?>): Call<ResponseBody>
 
     @GET("Loan/GET_InterestDetailsForNonEMI")
     fun nonEmiDetails(@Query("LoanID") loanId: String,
@@ -304,7 +304,7 @@ interface ApiInterface {
                         @Query("TotalInterest") totalInterest: String): Call<ResponseBody>
 
     @POST("Loan/PUT_Loan_PayNonEMI")
-    fun nonEmiLoanPayment(@Body nonEmi: HashMap<String, String>): Call<ResponseBody>
+    fun nonEmiLoanPayment(@Body nonEmi: MutableMap<String, String?>): Call<ResponseBody>
 
     /**
      * The whole list is serialized as a single JSON array in one request.

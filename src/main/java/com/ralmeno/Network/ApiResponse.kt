@@ -7,11 +7,11 @@ import org.json.JSONException
  * finished.
  */
 interface ApiResponse {
-    fun OnError(errorResponse: String, apiRequest: Int)
+    fun OnError(errorResponse: String?, apiRequest: Int)
 
     /**
      * Parsing may throw JSONException, and callers must handle it.
      */
     @Throws(JSONException::class)
-    fun OnResponse(response: String, apiRequest: Int)
+    fun OnResponse(response: String?, apiRequest: Int)
 }

@@ -28,7 +28,7 @@ data class MemberListDetailsDataItem(
 	val phone: String? = null,
 
 	@field:SerializedName("AADHARNO")
-	val aADHARNO: String? = null,
+	val AADHARNO: String? = null,
 
 	@field:SerializedName("State")
 	val state: String? = null,
@@ -40,7 +40,7 @@ data class MemberListDetailsDataItem(
 	val father: String? = null,
 
 	@field:SerializedName("PAN")
-	val pAN: String? = null,
+	val PAN: String? = null,
 
 	@field:SerializedName("Age")
 	val age: Int? = null,

@@ -10,8 +10,8 @@ data class DueDataItem(
     @SerializedName("Type") val type: String,
     @SerializedName("Amount") val amount: Any,
     @SerializedName("PlanType") val planType: String,
-    @SerializedName("INSTDATE") val iNSTDATE: String,
-    @SerializedName("ID") val iD: String,
+    @SerializedName("INSTDATE") val INSTDATE: String,
+    @SerializedName("ID") val ID: String,
     @SerializedName("MemberName") val memberName: String,
     @SerializedName("Approve") val approve: Int
 )

@@ -9,20 +9,20 @@ import com.google.gson.annotations.SerializedName
 data class EmiNonEmiListDataItem(
 
 	@field:SerializedName("EMI")
-	val eMI: Any? = null,
+	val EMI: Any? = null,
 
 	@field:SerializedName("LOANID")
-	val lOANID: String? = null,
+	val LOANID: String? = null,
 
 	@field:SerializedName("LOANAMOUNT")
-	val lOANAMOUNT: Any? = null,
+	val LOANAMOUNT: Any? = null,
 
 	@field:SerializedName("TOTALPAID")
-	val tOTALPAID: Any? = null,
+	val TOTALPAID: Any? = null,
 
 	@field:SerializedName("APPLICANTNAME")
-	val aPPLICANTNAME: String? = null,
+	val APPLICANTNAME: String? = null,
 
 	@field:SerializedName("TYPE")
-	val tYpe: String? = null
+	val TYpe: String? = null
 )

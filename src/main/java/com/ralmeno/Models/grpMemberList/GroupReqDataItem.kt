@@ -47,7 +47,7 @@ data class GroupReqDataItem(
     val memberCode: String,
 
     @SerializedName("EMI")
-    var eMI: String,
+    var EMI: String,
 
     @SerializedName("InsuranceAmt")
     var insuranceAmt: String,
@@ -62,7 +62,7 @@ data class GroupReqDataItem(
     val branchId: String,
 
     @SerializedName("ROI")
-    var rOI: String,
+    var ROI: String,
 
     @SerializedName("GroupId")
     val groupId: String,

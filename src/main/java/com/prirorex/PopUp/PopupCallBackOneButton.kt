@@ -1,0 +1,6 @@
+package com.prirorex.PopUp
+
+/** The one button of PopupClass's dialog. */
+interface PopupCallBackOneButton {
+    fun onFirstButtonClick()
+}

@@ -1,0 +1,8 @@
+package com.ralmeno.Dailog
+
+/** The two buttons of CustomDailog. */
+interface DailogInterface {
+    fun onPositaveBtnClick()
+
+    fun onNagitaveBtnClick()
+}
