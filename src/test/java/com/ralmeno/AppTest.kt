@@ -1,0 +1,77 @@
+package com.ralmeno
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.ralmeno.Activity.Login
+import com.ralmeno.Activity.SplashActivity
+import com.ralmeno.Network.ApiConstants
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric against the backend stand-in, which every test starts afresh
+ * on a free port of this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer().start(0)
+        ApiConstants.BASE_URL = server.url()
+    }
+
+    @After
+    fun stopBackend() = server.stop()
+
+    /** Runs the main looper until [done] holds, so that the backend's replies are delivered. */
+    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The activity [from] started next, once it has started one. */
+    fun nextStarted(from: Activity): Intent {
+        var next: Intent? = null
+        waitUntil("an activity started by ${from.javaClass.simpleName}") {
+            next = shadowOf(from).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    /** The app's start: the launcher activity, its version check one second later. */
+    fun startSplash(): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return splash
+    }
+
+    /** From the app's start to the login screen. */
+    fun openLogin(): Login =
+        Robolectric.buildActivity(Login::class.java, nextStarted(startSplash())).setup().get()
+
+    /** The texts a person sees on the screen below [root], in order. */
+    fun shownTexts(root: View): List<String> {
+        if (!root.isShown) return emptyList()
+        if (root is TextView) return listOf(root.text.toString()).filter { it.isNotBlank() }
+        if (root !is ViewGroup) return emptyList()
+        return (0 until root.childCount).flatMap { shownTexts(root.getChildAt(it)) }
+    }
+}
