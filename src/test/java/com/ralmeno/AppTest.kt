@@ -67,6 +67,26 @@ abstract class AppTest {
     fun openLogin(): Login =
         Robolectric.buildActivity(Login::class.java, nextStarted(startSplash())).setup().get()
 
+    /** From the app's start through login, as an agent of the stand-in's seed, to the main screen. */
+    fun login(user: String = "HOK0000001", mpin: String = "1234"): MainActivity {
+        val login = openLogin()
+        login.findViewById<TextView>(R.id.etid).text = user
+        login.findViewById<TextView>(R.id.etpass).text = mpin
+        login.findViewById<View>(R.id.toAc).performClick()
+        return Robolectric.buildActivity(MainActivity::class.java, nextStarted(login)).setup().get()
+    }
+
+    /** The fragment shown by the main screen's navigation host. */
+    fun shownFragment(main: MainActivity): androidx.fragment.app.Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Waits until [text] is on the screen of [activity] (a message, a reply's figures). */
+    fun waitForText(activity: Activity, text: String) =
+        waitUntil("\"$text\" on screen") { shownTexts(activity.window.decorView).contains(text) }
+
     /** The texts a person sees on the screen below [root], in order. */
     fun shownTexts(root: View): List<String> {
         if (!root.isShown) return emptyList()
