@@ -574,6 +574,7 @@ public class JXBleAPI implements JXInterfaceAPI {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        mReader.flush();
         // Reconnects to the last address used. The timeout argument is not applied here;
         // openConnection uses its own 5 s and 10 s limits.
         return openConnection(mConnectedAddress);

@@ -23,7 +23,6 @@ class CPCL_CMD extends JXCommand
 	public CPCL_CMD(JXInterfaceAPI api)
 	{super(api);}
 
-	@Override
 	public boolean portSend(String cmd)
 	{
 		// In unification mode commands are only queued and true is returned without any I/O. The
@@ -37,7 +36,6 @@ class CPCL_CMD extends JXCommand
 		return this.portSendCmd(cmd);
 	}
 
-	@Override
 	public boolean readSendCmdResult(int wairTime) {
 		boolean result = false;
 		byte[] buf = new byte[2];
@@ -57,7 +55,6 @@ class CPCL_CMD extends JXCommand
 		return result;
 	}
 
-	@Override
 	public boolean portSendCmd(String cmd)
 	{
 		boolean result = false;
@@ -109,7 +106,6 @@ class CPCL_CMD extends JXCommand
 	 * 打印
 	 * @return 是否成功打印
 	 */
-	@Override
 	public boolean print(int total, int enable)
 	{
 		String cmd;
@@ -134,7 +130,6 @@ class CPCL_CMD extends JXCommand
 		return true;
 	}
 
-	@Override
 	public boolean pageSetup(int pageWidth, int pageLength)
 	{
 		// Starting a page discards any commands queued for a previous page.
@@ -157,7 +152,6 @@ class CPCL_CMD extends JXCommand
 	 * @param pagenum 页面数
 	 * @return 是否页面设置成功
 	 */
-	@Override
 	public boolean pageSetup(int pageWidth, int pageLength, int pagenum) {
 		if (this.isUnification)
 			this.cmdList = new ArrayList<String>();
@@ -169,7 +163,6 @@ class CPCL_CMD extends JXCommand
 		return this.portSendCmd(cmd);
 	}
 
-	@Override
 	public boolean drawBox(int lineWidth, int top_left_x, int top_left_y, int bottom_right_x, int bottom_right_y)
 	{
 		// X coordinates are clamped to 575, but y coordinates are not limited.
@@ -232,7 +225,6 @@ class CPCL_CMD extends JXCommand
 		return "" + font + " " + size;
 	}
 
-	@Override
 	public boolean drawLine(int lineWidth, int start_x, int start_y, int end_x, int end_y, boolean fullline)
 	{
 		String CPCLCmd;
@@ -247,7 +239,6 @@ class CPCL_CMD extends JXCommand
 		return this.portSendCmd(CPCLCmd);
 	}
 
-	@Override
 	public boolean drawText(int text_x, int text_y, String text, int fontSize, int rotate, int bold, boolean reverse, boolean underline)
 	{
 		String CPCLCmd;
@@ -395,7 +386,6 @@ class CPCL_CMD extends JXCommand
 		return textSlices;
 	}
 
-	@Override
 	public boolean drawText(int text_x, int text_y, int width, int height, String str, int fontsize,
 							int rotate, int bold, boolean underline, boolean reverse)
 	{
@@ -570,7 +560,6 @@ class CPCL_CMD extends JXCommand
 		return true;
 	}
 
-	@Override
 	public boolean drawBarCode(int start_x, int start_y, String text, int type, int rotate, int lineWidth, int height)
 	{
 		int radio = 2;
@@ -588,7 +577,6 @@ class CPCL_CMD extends JXCommand
 		return this.portSendCmd(CPCLCmd);
 	}
 
-    @Override
     public boolean drawBarCode(int start_x, int start_y, String text, int type,
                                int rotate, int lineWidth, int height, int fontSize, int topMargin)
     {
@@ -608,7 +596,6 @@ class CPCL_CMD extends JXCommand
         return true;
     }
 
-    @Override
 	public boolean drawQrCode(int start_x, int start_y, String text, int rotate, int ver, int lel)
 	{
 		String CPCLCmd;
@@ -638,7 +625,6 @@ class CPCL_CMD extends JXCommand
 		return result;
 	}
 
-	@Override
 	public boolean drawGraphic(int start_x, int start_y, int bmp_size_x, int bmp_size_y, Bitmap bmp)
 	{
 		int modenum = 8;
@@ -703,7 +689,6 @@ class CPCL_CMD extends JXCommand
 		return true;
 	}
 
-	@Override
 	public JXPrinterStatus printerStatus()
     {
 		if(mAPI.isConnected()) {
@@ -727,12 +712,10 @@ class CPCL_CMD extends JXCommand
         return null;
 	}
 
-    @Override
     public String printerType() {
         return "QR";
     }
 
-    @Override
 	public boolean feed(){
 		if(mAPI.isConnected()) {
 			byte[] data = new byte[1];
@@ -742,7 +725,6 @@ class CPCL_CMD extends JXCommand
 		return false;
 	}
 
-	@Override
 	public boolean drawBarCode(int start_x, int start_y, int end_x, int end_y, String text, int type,
 			int rotate, int linewidth, int height, int direction) {
 		int radio = 2;
@@ -878,17 +860,14 @@ class CPCL_CMD extends JXCommand
 		return barw;
 	}
 
-	@Override
 	public Bitmap compress(Bitmap bitmap, int width){
 		return BitmapTools.compress(bitmap, width);
 	}
 
-	@Override
 	public Bitmap binaryzation(Bitmap bitmap){
 		return BitmapTools.getSinglePic(bitmap, BitmapTools.otsu(bitmap));
 	}
 
-	@Override
 	public Bitmap binaryzation(Bitmap bitmap, int threshold){
 		return BitmapTools.getSinglePic(bitmap, threshold);
 	}

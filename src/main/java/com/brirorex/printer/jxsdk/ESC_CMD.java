@@ -21,7 +21,7 @@ class ESC_CMD extends JXCommand {
     boolean esc_print_text(String text) {
         byte[] buffer;
         try {
-            buffer = text.getBytes("");
+            buffer = text.getBytes("GBK");
         } catch (UnsupportedEncodingException e) {
             JXLog.e(TAG, "String getBytes('GBK') failed");
             return false;
@@ -110,12 +110,12 @@ class ESC_CMD extends JXCommand {
     }
 
     public boolean esc_select_cutting_mode() {
-        byte[] select_cutting_mode = {};
+        byte[] select_cutting_mode = {0x1d, 0x56, 0x00};
         return mAPI.isConnected() && mAPI.writeBuffer(select_cutting_mode, 0, select_cutting_mode.length);
     }
 
     public boolean esc_select_cutting_mode(int n) {
-        byte[] select_cutting_mode = {};
+        byte[] select_cutting_mode = {0x1d, 0x56, 0x42, 0x00};
         if ((n >= 0) && (n <= 255)) {
             if (n == 0)
                 select_cutting_mode[3] = 0x00;
@@ -262,8 +262,8 @@ class ESC_CMD extends JXCommand {
                 }
             }
 
-            byte[] pictureTop = {};
-            byte[] pictureBottom = {};
+            byte[] pictureTop = {0x1b, 0x33, 0x00};
+            byte[] pictureBottom = {0x0d, 0x0a};
 
             byte[] Cmd = new byte[5];
 
@@ -331,8 +331,8 @@ class ESC_CMD extends JXCommand {
                 }
             }
 
-            byte[] pictureTop = {};
-            byte[] pictureBottom = {};
+            byte[] pictureTop = {0x1b, 0x33, 0x00};
+            byte[] pictureBottom = {0x0d, 0x0a};
 
             byte[] Cmd = new byte[5];
 
@@ -416,8 +416,8 @@ class ESC_CMD extends JXCommand {
                 }
             }
 
-            byte[] pictureTop = {};
-            byte[] pictureBottom = {};
+            byte[] pictureTop = {0x1b, 0x33, 0x00};
+            byte[] pictureBottom = {0x0d, 0x0a};
 
             byte[] Cmd = new byte[5];
 
@@ -481,8 +481,8 @@ class ESC_CMD extends JXCommand {
                 }
             }
 
-            byte[] pictureTop = {};
-            byte[] pictureBottom = {};
+            byte[] pictureTop = {0x1b, 0x33, 0x00};
+            byte[] pictureBottom = {0x0d, 0x0a};
 
             byte[] Cmd = new byte[5];
 
@@ -608,7 +608,7 @@ class ESC_CMD extends JXCommand {
      *
      */
     public boolean esc_font(int n) {
-        byte[] pageFont = {};
+        byte[] pageFont = {0x1b, 0x4d, 0x00};
         pageFont[0] = 0x1b;
         pageFont[1] = 0x4d;
         if (n == 1 || n == 0x31) {
@@ -1156,7 +1156,7 @@ class ESC_CMD extends JXCommand {
     public boolean esc_barcode_1d(int HRI_position, int HRI_font, int width, int height, int type, String content) {
 
         /*HRI字符指令*/
-        byte[] esc_barcode_1d_HRI_position = {};
+        byte[] esc_barcode_1d_HRI_position = {0x1d, 0x48, 0x00};
         /*是否打印和打印位置*/
         if (HRI_position == 0x01 || HRI_position == 0x31)
             esc_barcode_1d_HRI_position[2] = 1;
@@ -1171,7 +1171,7 @@ class ESC_CMD extends JXCommand {
             return false;
 
         /*字体指令*/
-        byte[] esc_barcode_1d_HRI_font = {};
+        byte[] esc_barcode_1d_HRI_font = {0x1d, 0x66, 0x00};
         /*HRI字体*/
         if (HRI_font == 0x00 || HRI_font == 0x30)
             esc_barcode_1d_HRI_font[2] = 0;
@@ -1186,7 +1186,7 @@ class ESC_CMD extends JXCommand {
             return false;
 
         /*条码宽度指令*/
-        byte[] esc_barcode_1d_width = {};
+        byte[] esc_barcode_1d_width = {0x1d, 0x77, 0x01};
         /*条码宽度*/
         if (width == 0x02)
             esc_barcode_1d_width[2] = 2;
@@ -1200,7 +1200,7 @@ class ESC_CMD extends JXCommand {
             return false;
 
         /*条码高度指令*/
-        byte[] esc_barcode_1d_height = {};
+        byte[] esc_barcode_1d_height = {0x1d, 0x68, (byte) 0xa2};
         /*条码高度*/
         if (height > 0x00 && height <= 0xff)
             esc_barcode_1d_height[2] = (byte) height;
@@ -1262,7 +1262,7 @@ class ESC_CMD extends JXCommand {
     public boolean esc_print_barcode_2d(int size, String content) {
 
         /*二维条码大小指令*/
-        byte[] esc_barcode_2d_size = {};
+        byte[] esc_barcode_2d_size = {0x1d, 0x77, 0x04};
         /*二维条码大小*/
         if (size == 0x01)
             esc_barcode_2d_size[2] = 1;
@@ -1279,7 +1279,7 @@ class ESC_CMD extends JXCommand {
             return false;
 
         /*条码内容指令*/
-        byte[] esc_print_barcode_2d_type = {};
+        byte[] esc_print_barcode_2d_type = {0x1d, 0x6b, 0x20};
 
         if (!mAPI.isConnected())
             return false;

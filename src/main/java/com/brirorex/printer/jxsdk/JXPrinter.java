@@ -140,7 +140,7 @@ public final class JXPrinter {
     public boolean drawMultipleLineText(String str, int size, int start_x, int start_y, int maxLengthX, int lineSpacing, int fontMagnification, boolean align, boolean isBold){
         try {
             JXLog.d_method(TAG, "drawMultipleLineText", str, size, start_x, start_y, maxLengthX, lineSpacing, fontMagnification, align, isBold);
-            return JXExecutors.printer().execute(() -> cpcl.drawMultipleLineText(str, size, start_x, start_y, maxLengthX, lineSpacing, fontMagnification, align, isBold)).get();
+            return JXExecutors.printer().execute(() -> cpcl.drawMultipleLineText(str, size, start_x, start_y, maxLengthX, lineSpacing, isBold ? 1 : 0, false, false)).get();
         } catch (Exception e) {
             e.printStackTrace();
             JXLog.e(TAG, "execute exception " + e.getMessage());
@@ -159,7 +159,7 @@ public final class JXPrinter {
     public boolean cpcl_drawText(int start_x, int start_y, String str, int size, int fontMagnification, int lineSpacing, boolean align, boolean isBold) {
         try {
             JXLog.d_method(TAG, "cpcl_drawText", start_x, start_y, str, size, fontMagnification, lineSpacing, align, isBold);
-            return JXExecutors.printer().execute(() -> cpcl.drawText(start_x, start_y, str, size, fontMagnification, lineSpacing, align, isBold)).get();
+            return JXExecutors.printer().execute(() -> cpcl.drawText(start_x, start_y, str, size, 0, isBold ? 1 : 0, false, false)).get();
         } catch (Exception e) {
             e.printStackTrace();
             JXLog.e(TAG, "execute exception " + e.getMessage());
@@ -171,7 +171,7 @@ public final class JXPrinter {
     public boolean cpcl_drawText(int start_x, int start_y, int end_x, int end_y, String str, int size, int lineSpacing, int fontMagnification, boolean align, boolean isBold) {
         try {
             JXLog.d_method(TAG, "cpcl_drawText", start_x, start_y, end_x, end_y, str, size, lineSpacing, fontMagnification, align, isBold);
-            return JXExecutors.printer().execute(() -> cpcl.drawText(start_x, start_y, end_x, end_y, str, size, lineSpacing, fontMagnification, align, isBold)).get();
+            return JXExecutors.printer().execute(() -> cpcl.drawText(start_x, start_y, end_x - start_x, end_y - start_y, str, size, 0, isBold ? 1 : 0, false, false)).get();
         } catch (Exception e) {
             e.printStackTrace();
             JXLog.e(TAG, "execute exception " + e.getMessage());
@@ -191,7 +191,7 @@ public final class JXPrinter {
     public boolean cpcl_drawBarCode(int start_x, int start_y, String content, int barCodeType, int width, int ratio, int Height) {
         try {
             JXLog.d_method(TAG, "cpcl_drawBarCode", start_x, start_y, content, barCodeType, width, ratio, Height);
-            return JXExecutors.printer().execute(() -> cpcl.drawBarCode(start_x, start_y, content, barCodeType, width, ratio, Height)).get();
+            return JXExecutors.printer().execute(() -> cpcl.drawBarCode(start_x, start_y, content, barCodeType, 0, width, Height)).get();
         } catch (Exception e) {
             e.printStackTrace();
             JXLog.e(TAG, "execute exception " + e.getMessage());
@@ -213,7 +213,7 @@ public final class JXPrinter {
     public boolean cpcl_drawQrCode(int start_x, int start_y, String content, int level, int cellWidth, int rotate) {
         try {
             JXLog.d_method(TAG, "cpcl_drawQrCode", start_x, start_y, content, level, cellWidth, rotate);
-            return JXExecutors.printer().execute(() -> cpcl.drawQrCode(start_x, start_y, content, level, cellWidth, rotate)).get();
+            return JXExecutors.printer().execute(() -> cpcl.drawQrCode(start_x, start_y, content, rotate, level, cellWidth)).get();
         } catch (Exception e) {
             e.printStackTrace();
             JXLog.e(TAG, "execute exception " + e.getMessage());

@@ -1,0 +1,36 @@
+package com.brirorex.printer.jxapi;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class PrinterErrorTest extends PrinterTestBase {
+
+    @Test
+    public void refusesJobsWhenNotConnected() {
+        assertFalse(printer.esc_print_text("Paid"));
+        assertNull(printer.gj_info_printer_status());
+        assertEquals(0, device.received().length);
+    }
+
+    @Test
+    public void rejectsReplyLongerThanItsBuffer() throws Exception {
+        connect();
+        // The length byte of the reply points past the SDK's 128-byte buffer.
+        device.firmwareVersion = new String(new char[130]).replace('\0', 'V');
+        assertNull(withClockRunning(() -> printer.gj_info_firmware_version()));
+        assertTrue(api.isConnected());
+    }
+
+    @Test
+    public void retriesOnceAfterTimeoutThenGivesUp() throws Exception {
+        connect();
+        // The printer leaves the usage data query unanswered.
+        assertNull(withClockRunning(() -> printer.gj_info_usage_data()));
+        assertArrayEquals(bytes(0x10, 4, 0x20, 0x10, 4, 0x20), device.received());
+    }
+}
