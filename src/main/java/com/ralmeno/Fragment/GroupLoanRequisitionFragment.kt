@@ -398,7 +398,6 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
                 dialogBinding.tvPfees.text =
                     data.optString("ProcessingFees") + data.optString("ProcessingFeesType")
                 dialogBinding.tvLoanMode.text = data.optString("Mode")
-                dialogBinding.Roi.setText(data.optString("MinROI"))
                 dialogBinding.InsterestType.text = data.optString("InterestCalculation")
                 val term = ArrayList<String>()
                 // The term choices cover MinTerm to MaxTerm inclusive. For example, 6 and 12 give
@@ -416,6 +415,8 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
                 maxAmt = data.optDouble("MaxAmount")
                 minRoi = data.optDouble("MinROI")
                 maxRoi = data.optDouble("MaxROI")
+                // Set once the bounds its watcher checks are.
+                dialogBinding.Roi.setText(data.optString("MinROI"))
                 dialogBinding.tvMinMax.text = "Min ${data.optDouble("MinAmount")} - Max ${
                     String.format(
                         "%.2f",
@@ -522,13 +523,13 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
 
             override fun afterTextChanged(s: Editable?) {
                 // Input must parse as a number, since toFloat throws otherwise. ROI must lie
-                // strictly between minRoi and maxRoi. For example, with 10 and 24, both 10 and 24
-                // are rejected.
+                // within minRoi and maxRoi. For example, with 10 and 24, both 10 and 24 are
+                // accepted.
                 if (s.isNullOrEmpty())
                     dialogBinding.Roi.setError("ENTER LOAN ROI")
                 else if (s.toString()
-                        .toFloat() >= this@GroupLoanRequisitionFragment.maxRoi.toFloat() ||
-                    s.toString().toFloat() <= this@GroupLoanRequisitionFragment.minRoi
+                        .toFloat() > this@GroupLoanRequisitionFragment.maxRoi.toFloat() ||
+                    s.toString().toFloat() < this@GroupLoanRequisitionFragment.minRoi
                 ) {
                     dialogBinding.Roi.setError("ENTER VALID ROI")
                 } else {

@@ -149,14 +149,14 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
 
             }
 
-            // ROI must lie strictly between the scheme's bounds here: with min 10 and max 18, both
-            // 10 and 18 are flagged and 12 triggers an EMI request. Only a non-empty value that
-            // parses as a number reaches the comparison.
+            // ROI must lie within the scheme's bounds here, as in checkInput: with min 10 and max
+            // 18, both 10 and 18 trigger an EMI request. Only a non-empty value that parses as a
+            // number reaches the comparison.
             override fun afterTextChanged(p0: Editable?) {
                 if (p0 == null || p0.length == 0) {
                     binding.Roi.error = "ENTER LOAN ROI"
                 } else {
-                    if (p0.toString().toFloat()>=maxRoi.toFloat() || p0.toString().toFloat()<=minRoi){
+                    if (p0.toString().toFloat()>maxRoi.toFloat() || p0.toString().toFloat()<minRoi){
                         binding.Roi.error = "ENTER VALID ROI"
                     }else{
                         // The spinner's selected item id is used as the index into
@@ -462,14 +462,11 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
                     binding.LegalAmt.setText(loanSchemeDetailsObj.optString("LegalAmt")+loanSchemeDetailsObj.optString("LegalAmtType"))
                     binding.ProcessingFee.setText(loanSchemeDetailsObj.optString("ProcessingFees")+loanSchemeDetailsObj.optString("ProcessingFeesType"))
                     binding.editMode.setText(loanSchemeDetailsObj.optString("Mode"))
-                    // ROI starts at the scheme minimum, which the ROI watcher flags as invalid
-                    // because it requires a value above the minimum.
-                    binding.Roi.setText(loanSchemeDetailsObj.optString("MinROI"))
                     binding.InsterestType.setText(loanSchemeDetailsObj.optString("InterestCalculation"))
                     val loanTenure=ArrayList<String>()
-                    // The upper bound is excluded: MinTerm 6 and MaxTerm 12 give tenures 6 to 11.
-                    // Missing terms read as 0 and give an empty list.
-                    for (i in loanSchemeDetailsObj.optInt("MinTerm") until loanSchemeDetailsObj.optInt("MaxTerm")) {
+                    // Both bounds are offered: MinTerm 6 and MaxTerm 12 give tenures 6 to 12.
+                    // Missing terms read as 0 and give the single tenure 0.
+                    for (i in loanSchemeDetailsObj.optInt("MinTerm") until loanSchemeDetailsObj.optInt("MaxTerm")+1) {
                        loanTenure.add(i.toString())
                     }
                     val loanDetailsAdptr = ArrayAdapter(cTx, android.R.layout.simple_spinner_item, loanTenure)
@@ -481,6 +478,8 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
                     maxAmt=loanSchemeDetailsObj.optDouble("MaxAmount")
                     minRoi=loanSchemeDetailsObj.optDouble("MinROI")
                     maxRoi=loanSchemeDetailsObj.optDouble("MaxROI")
+                    // ROI starts at the scheme minimum, set once the bounds its watcher checks are.
+                    binding.Roi.setText(loanSchemeDetailsObj.optString("MinROI"))
                     // Only the maximum is formatted to two decimals, so min 5000 with max 50000
                     // shows "Min 5000.0 - Max 50000.00".
                     binding.tvMinMaxAmt.setText("Min "+loanSchemeDetailsObj.optDouble("MinAmount")+" - Max "+String.format(
