@@ -1,0 +1,243 @@
+package com.ralmeno
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.ralmeno.Fragment.GroupLoanRequisitionFragment
+import com.ralmeno.Fragment.LoanRequisitionFragment
+import com.ralmeno.Fragment.QueryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
+
+/** Personal and group loan requisition from the Loan Section menu, and the loan statement. */
+class LoanRequisitionTest : AppTest() {
+
+    private fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the tile, row or button showing [text] below [root], as a person would. */
+    private fun tap(root: View, text: String) {
+        waitUntil("\"$text\" to tap") { find(root, text) != null }
+        var v = find(root, text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the home menu tile [section] to its row [row]: the screen it opens. */
+    private fun open(main: MainActivity, section: String, row: String): Fragment {
+        tap(main.window.decorView, section)
+        tap(main.window.decorView, row)
+        return shownFragment(main)
+    }
+
+    private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById<T>(id)!!
+
+    private fun <T : View> Dialog.v(id: Int): T = window!!.decorView.findViewById<T>(id)!!
+
+    /** The app's result dialog (CustomDailog), once it shows. */
+    private fun resultDialog(): Dialog {
+        waitUntil("the result dialog") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.positiveBtn) != null } == true
+        }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun items(s: Spinner) = (0 until (s.adapter?.count ?: 0)).map { s.adapter.getItem(it).toString() }
+
+    /** The statement screen of [type] ("Loan EMI"/"Loan NONEMI") showing the ledger of [loan]. */
+    private fun statement(main: MainActivity, type: String, loan: String): QueryFragment {
+        val q = open(main, "Query Account", type) as QueryFragment
+        val loans = q.v<Spinner>(R.id.spnrPolicy)
+        waitUntil("the loan list") { items(loans).any { it.startsWith(loan) } }
+        loans.setSelection(items(loans).indexOfFirst { it.startsWith(loan) })
+        tap(q.requireView(), "Show")
+        waitForText(main, "Loan ID: $loan")
+        return q
+    }
+
+    /** The personal loan screen, once its first scheme's details are shown. */
+    private fun personalLoan(main: MainActivity): LoanRequisitionFragment {
+        val f = open(main, "Loan Section", "New Loan Requisition") as LoanRequisitionFragment
+        waitUntil("the scheme's details") { f.v<Spinner>(R.id.spin_term).adapter != null }
+        return f
+    }
+
+    /** Picks [member] from the dropdown; the schemes are then reloaded for that member. */
+    private fun pickMember(f: LoanRequisitionFragment, member: String) {
+        val terms = f.v<Spinner>(R.id.spin_term)
+        val first = terms.adapter
+        val pick = f.v<AutoCompleteTextView>(R.id.tvAuto_member)
+        waitUntil("the member list") { pick.adapter.count > 0 }
+        pick.showDropDown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        val row = (0 until list.count).first { list.getItemAtPosition(it).toString().endsWith(member) }
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
+        waitUntil("the member's details and schemes") { f.v<TextView>(R.id.code).text.toString() == member && terms.adapter !== first }
+    }
+
+    @Test
+    fun requisitionedLoanIsFoundByTrackingAndInTheStatement() {
+        val main = login()
+        val f = personalLoan(main)
+        pickMember(f, "MEM0002")
+        assertEquals("MOHAN LAL - MEM0002", f.v<TextView>(R.id.tvAuto_member).text.toString())
+        assertEquals("10", f.v<TextView>(R.id.Roi).text.toString())
+        assertNull(f.v<EditText>(R.id.Roi).error)
+        f.v<Spinner>(R.id.spin_term).setSelection(6)
+        shadowOf(Looper.getMainLooper()).idle()
+        f.v<EditText>(R.id.LoanAmount).setText("12000")
+        waitUntil("the EMI") { f.v<TextView>(R.id.emi).text.toString() == "1100" }
+        f.v<EditText>(R.id.GuarrantorName).setText("RAMESH GUPTA")
+        f.v<View>(R.id.btnLoanRequest).performClick()
+        val done = resultDialog()
+        assertEquals("Loan requisition submitted", done.v<TextView>(R.id.head).text.toString())
+        val id = done.v<TextView>(R.id.title).text.toString()
+        done.v<View>(R.id.positiveBtn).performClick()
+        waitUntil("the SMS notice") { server.sms().isNotEmpty() }
+        assertEquals("9811100002", server.sms()[0]["mobile"])
+        assertTrue(server.sms()[0]["message"]!!.startsWith("Dear MOHAN LAL"))
+
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.LlLoanHistory)!!.performClick()
+        val track = shownFragment(main)
+        track.v<EditText>(R.id.loanId).setText(id)
+        track.v<View>(R.id.search).performClick()
+        waitForText(main, "Loan Id: $id (MOHAN LAL)\n12000")
+        assertEquals("Loan terms (months)\n12", track.v<TextView>(R.id.tvTerm).text.toString())
+
+        main.onBackPressedDispatcher.onBackPressed()
+        val q = statement(main, "Loan EMI", id)
+        assertEquals(listOf("Loan ID: $id", "Member ID: MEM0002", "Name: MOHAN LAL", "Loan Name: Personal Loan Monthly",
+            "Loan Amount: 12000.0", "Interest: 1200.0", "ROI: 10.0", "Term: 12", "Mode: Monthly", "EMI: 1100.0"),
+            shownTexts(q.v(R.id.li_header)))
+        waitForText(main, "INST NO: 0")
+    }
+
+    @Test
+    fun personalLoanScreenChecksItsInputs() {
+        val main = login()
+        val f = personalLoan(main)
+        f.v<View>(R.id.btnLoanRequest).performClick()
+        assertNotNull("no member picked", f.v<TextView>(R.id.code).error)
+        pickMember(f, "MEM0001")
+        // the scheme's whole term range is offered, MaxTerm included
+        assertEquals((6..24).map { "$it" }, items(f.v(R.id.spin_term)))
+        val amount = f.v<EditText>(R.id.LoanAmount)
+        val roi = f.v<EditText>(R.id.Roi)
+        val emi = f.v<TextView>(R.id.emi)
+        amount.setText("200000")
+        assertEquals("ENTER VALID LOAN AMOUNT", amount.error)
+        f.v<View>(R.id.btnLoanRequest).performClick()
+        assertEquals("no EMI yet", "ENTER LOAN AMOUNT", emi.error)
+        amount.setText("12000")
+        waitUntil("the EMI at the minimum ROI") { emi.text.toString() == "2100" }
+        roi.setText("30")
+        assertEquals("ENTER VALID ROI", roi.error)
+        roi.setText("")
+        assertEquals("ENTER LOAN ROI", roi.error)
+        // the scheme's maximum ROI is accepted and priced
+        roi.setText("24")
+        waitUntil("the EMI at the maximum ROI") { emi.text.toString() == "2240" }
+    }
+
+    /** The group screen with its group's borrower rows shown. */
+    private fun groupLoan(main: MainActivity): GroupLoanRequisitionFragment {
+        val f = open(main, "Loan Section", "Group Loan Requisition") as GroupLoanRequisitionFragment
+        waitForText(main, "MAHILA SHAKTI")
+        waitForText(main, "MOHAN LAL")
+        return f
+    }
+
+    @Test
+    fun groupLoanIsCreatedForTheSetRowsOnly() {
+        val main = login()
+        val f = groupLoan(main)
+        assertEquals("GEETA RANI", f.v<TextView>(R.id.tvGroupHead).text.toString())
+        tap(f.requireView(), "Set")
+        val set = ShadowDialog.getLatestDialog()
+        assertEquals("Set Loan details for MOHAN LAL", set.v<TextView>(R.id.name).text.toString())
+        waitUntil("the scheme's details") { set.v<Spinner>(R.id.spin_group_loan_term).adapter != null }
+        assertEquals("18", set.v<TextView>(R.id.Roi).text.toString())
+        assertNull(set.v<EditText>(R.id.Roi).error)
+        assertEquals("52", items(set.v(R.id.spin_group_loan_term)).last())
+        set.v<EditText>(R.id.LoanAmount).setText("10000")
+        waitUntil("the EMI") { set.v<TextView>(R.id.tv_emi_amount).text.isNotEmpty() }
+        set.v<View>(R.id.cvSelectButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownTexts(f.v(R.id.rv_group_loan)).contains("Waiting.."))
+        f.v<View>(R.id.btnCalculateEmi).performClick()
+        val done = resultDialog()
+        assertEquals("GROUP LOAN CREATED SUCCESSFULLY", done.v<TextView>(R.id.head).text.toString())
+        val id = done.v<TextView>(R.id.title).text.toString().removePrefix("Loan ID(s) ")
+        assertTrue(id, id.matches(Regex("GL\\d{6}")))
+        done.v<View>(R.id.positiveBtn).performClick()
+
+        tap(main.window.decorView, "Group Loan Requisition")
+        val again = shownFragment(main)
+        waitForText(main, id)
+        // one new loan, for the row that was set; the row that already had a loan keeps it
+        assertEquals(listOf("MOHAN LAL", "MEM0002", id, "Group Loan Weekly", "10000", "18", "12", "867.95", "Open"),
+            shownTexts(again.v<ViewGroup>(R.id.rv_group_loan).getChildAt(0)))
+        assertTrue(shownTexts(again.v(R.id.rv_group_loan)).contains("GL000001"))
+        assertTrue(find(again.requireView(), "Set") == null)
+    }
+
+    @Test
+    fun groupLoanChecksTheSetDialogAndRefusesAnEmptyList() {
+        val main = login()
+        val f = groupLoan(main)
+        f.v<View>(R.id.btnCalculateEmi).performClick()
+        val failed = resultDialog()
+        assertEquals("No loan details were set", failed.v<TextView>(R.id.desc).text.toString())
+        failed.v<View>(R.id.nagetiveBtn).performClick()
+
+        tap(f.requireView(), "Set")
+        val set = ShadowDialog.getLatestDialog()
+        waitUntil("the scheme's details") { set.v<Spinner>(R.id.spin_group_loan_term).adapter != null }
+        set.v<View>(R.id.cvSelectButton).performClick()
+        assertNotNull("no amount", set.v<EditText>(R.id.LoanAmount).error)
+        assertTrue(set.isShowing)
+        val roi = set.v<EditText>(R.id.Roi)
+        roi.setText("25")
+        assertEquals("ENTER VALID ROI", roi.error)
+        set.v<EditText>(R.id.LoanAmount).setText("60000")
+        assertEquals("ENTER VALID LOAN AMOUNT", set.v<EditText>(R.id.LoanAmount).error)
+        // the scheme's maximum ROI is accepted and priced
+        set.v<EditText>(R.id.LoanAmount).setText("5200")
+        roi.setText("24")
+        waitUntil("the EMI") { set.v<TextView>(R.id.tv_emi_amount).text.toString() == "457.33" }
+    }
+
+    @Test
+    fun statementShowsALoansPaymentsByKind() {
+        val main = login()
+        statement(main, "Loan EMI", "PL000001")
+        waitForText(main, "INST NO: 1")
+        assertTrue(shownTexts(main.window.decorView).containsAll(listOf("EMI: 1120.0", "Pay Amount: 1120.0", "Principal: 1000.0")))
+
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(main.window.decorView, "Loan NONEMI")
+        val nonEmi = shownFragment(main)
+        waitUntil("the non-EMI loan list") { items(nonEmi.v(R.id.spnrPolicy)).isNotEmpty() }
+        assertEquals(listOf("NL000001 - SUNITA DEVI"), items(nonEmi.v(R.id.spnrPolicy)))
+    }
+}
