@@ -17,6 +17,7 @@ import com.ralmeno.Models.MemberListDetails.MemberListDetailsResponse
 import com.ralmeno.Network.ApiClient
 import com.ralmeno.Network.ApiInterface
 import com.ralmeno.Network.ApiResponse
+import com.ralmeno.Utility.AppPreferences
 import com.ralmeno.databinding.MemberListFragmentBinding
 
 import okhttp3.ResponseBody
@@ -73,8 +74,7 @@ class MemberListFragment : Fragment(), ApiResponse {
     private fun memberList() {
 
         apiInterface = ApiClient.getApiInterFace(cTx)
-        // The agent ID is fixed here and not read from the logged-in user.
-        val occoupa: Call<ResponseBody> = apiInterface.agentMemberDetailsList("HOK0000001")
+        val occoupa: Call<ResponseBody> = apiInterface.agentMemberDetailsList(AppPreferences.getUSER_ID(cTx))
         // 30 identifies the member list request in OnResponse
         ApiClient.callApi(occoupa, this, 30)
 
