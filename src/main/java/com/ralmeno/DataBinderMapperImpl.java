@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralmeno.databinding.BluetoothPairedlistviewItemBindingImpl;
+import com.ralmeno.databinding.FragmentBtConnectBindingImpl;
 import com.ralmeno.databinding.IemMemberGridListBindingImpl;
 import com.ralmeno.databinding.ItemMenuBindingImpl;
 import com.ralmeno.databinding.ItemReportListDesignBindingImpl;
@@ -27,8 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMREPORTLISTDESIGN = 4;
   private static final int LAYOUT_MISBAGROUPLOANREPAYMENTITEM = 5;
   private static final int LAYOUT_REPORTITEM = 6;
+  private static final int LAYOUT_FRAGMENTBTCONNECT = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmeno.R.layout.bluetooth_pairedlistview_item, LAYOUT_BLUETOOTHPAIREDLISTVIEWITEM);
@@ -37,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmeno.R.layout.item_report_list_design, LAYOUT_ITEMREPORTLISTDESIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmeno.R.layout.misba_group_loan_repayment_item, LAYOUT_MISBAGROUPLOANREPAYMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmeno.R.layout.report_item, LAYOUT_REPORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmeno.R.layout.fragment_bt_connect, LAYOUT_FRAGMENTBTCONNECT);
   }
 
   @Override
@@ -84,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for report_item is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTBTCONNECT: {
+          if ("layout/fragment_bt_connect_0".equals(tag)) {
+            return new FragmentBtConnectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bt_connect is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -130,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/bluetooth_pairedlistview_item_0", com.ralmeno.R.layout.bluetooth_pairedlistview_item);
@@ -139,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_report_list_design_0", com.ralmeno.R.layout.item_report_list_design);
       sKeys.put("layout/misba_group_loan_repayment_item_0", com.ralmeno.R.layout.misba_group_loan_repayment_item);
       sKeys.put("layout/report_item_0", com.ralmeno.R.layout.report_item);
+      sKeys.put("layout/fragment_bt_connect_0", com.ralmeno.R.layout.fragment_bt_connect);
     }
   }
 }
