@@ -166,7 +166,9 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
 
                     if (getget.errorCode==0){
                         emiNonEmiList.addAll(getget.emiNonEmiListData)
-                        loanListAdapter.notifyDataSetChanged()
+                        // The search text restored with the view may have handed the adapter a
+                        // filtered copy, so the new rows go through the filter.
+                        filterEmiNonEmi(binding.etLoanSearch.text.toString())
                     }else{
                         binding.tvError.visibility=View.VISIBLE
                     }
@@ -220,9 +222,9 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
                             )
 
                             emiNonEmiList.add(obj)
-                            // The adapter is notified once per added row; the list it shows is the
-                            // same instance filled here.
-                            loanListAdapter.notifyDataSetChanged()
+                            // The adapter is refreshed once per added row, through the filter as
+                            // in the loan list.
+                            filterEmiNonEmi(binding.etLoanSearch.text.toString())
 
 
                         }
