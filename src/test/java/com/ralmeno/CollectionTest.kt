@@ -9,15 +9,16 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralmeno.Fragment.EmiNonEmiCollectonFragment
 import com.ralmeno.Fragment.EmiNonEmiPayFragment
 import com.ralmeno.Fragment.HomeFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** EMI, non-EMI and group loan collections from the Pay Section menu, and deposit renewals. */
 class CollectionTest : AppTest() {
@@ -38,9 +39,13 @@ class CollectionTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun home(main: MainActivity) {
+        while (shownFragment(main) !is HomeFragment) main.onBackPressedDispatcher.onBackPressed()
+    }
+
     /** From the home screen through the tile [section] to its row [row]: the screen it opens. */
     private fun open(main: MainActivity, section: String, row: String): Fragment {
-        while (shownFragment(main) !is HomeFragment) main.onBackPressedDispatcher.onBackPressed()
+        home(main)
         tap(main.window.decorView, section)
         tap(main.window.decorView, row)
         return shownFragment(main)
@@ -61,7 +66,7 @@ class CollectionTest : AppTest() {
     private fun pay(main: MainActivity, f: Fragment, list: Int, id: String): Fragment {
         row(f, list, id)
         val rv = f.v<RecyclerView>(list)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { find(it, id) != null }.findViewById<View>(R.id.tvPay).performClick()
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { find(it, id) != null }.findViewById<View>(R.id.tvPay)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return shownFragment(main)
     }
@@ -117,11 +122,177 @@ class CollectionTest : AppTest() {
         assertEquals("2", next.v<TextView>(R.id.PaymentNo).text.toString())
 
         val ledger = statement(main, "Loan EMI", "PL000001", "INST NO: 2")
-        assertTrue(ledger.containsAll(listOf("Pay Amount: 1500.0")))
+        assertTrue(ledger.contains("Pay Amount: 1500.0"))
 
-        while (shownFragment(main) !is HomeFragment) main.onBackPressedDispatcher.onBackPressed()
-        main.findViewById<View>(R.id.trackPaidCollecton).performClick()
-        waitForText(main, "₹ 1500.0")
-        assertTrue(shownTexts(main.window.decorView).containsAll(listOf("PL000001", "SUNITA DEVI")))
+        paidReport(main, "PL000001", "₹ 1500.0")
+    }
+
+    /** The paid collection report (home tile) shows today's payment of [amount] on [loan]. */
+    private fun paidReport(main: MainActivity, loan: String, amount: String) {
+        home(main)
+        main.findViewById<View>(R.id.trackPaidCollecton)!!.performClick()
+        waitForText(main, amount)
+        assertTrue(shownTexts(main.window.decorView).contains(loan))
+    }
+
+    @Test
+    fun emiListFiltersAndThePayScreenChecksTheAmount() {
+        val main = login()
+        val list = open(main, "Pay Section", "EMI Payment")
+        row(list, R.id.rvLoanList, "PL000001")
+        list.v<EditText>(R.id.et_loan_search).setText("geeta")
+        waitUntil("the filtered list") { find(list.requireView(), "PL000001") == null }
+        val pay = pay(main, list, R.id.rvLoanList, "GL000001") as EmiNonEmiPayFragment
+        waitUntil("the loan's details") { pay.v<TextView>(R.id.LoanID).text.toString() == "GL000001" }
+        val amount = pay.v<EditText>(R.id.PaymentAmt)
+        pay.v<View>(R.id.btnEmiPay).performClick()
+        assertEquals("", amount.error?.toString())
+        assertEquals("9692.28", pay.v<TextView>(R.id.DueAmt).text.toString())
+        amount.setText("9700")
+        assertEquals("can not pay more than payable amount", amount.error)
+        assertEquals("", pay.v<TextView>(R.id.TotalAmount).text.toString())
+        // a zero amount passes the screen; the backend refuses it and the screen says why
+        amount.setText("0")
+        pay.v<View>(R.id.btnEmiPay).performClick()
+        val failed = dialog()
+        assertEquals("Enter the amount", failed.v<TextView>(R.id.title).text.toString())
+        assertEquals(View.VISIBLE, pay.v<View>(R.id.btnEmiPay).visibility)
+    }
+
+    @Test
+    fun nonEmiPaymentPaysFineThenInterestThenPrincipal() {
+        val main = login()
+        val list = open(main, "Pay Section", "Non Emi Payment")
+        assertEquals(listOf("Total\nPaid Amount", "SUNITA DEVI", "NL000001", "Personal Loan", "50000.0", "50000.0", "0.0", "Pay"),
+            row(list, R.id.rvLoanList, "NL000001"))
+        val pay = pay(main, list, R.id.rvLoanList, "NL000001")
+        waitUntil("the interest details") { pay.v<TextView>(R.id.NonEmiTotalInterest).text.toString() == "739.73" }
+        assertEquals("14.79", pay.v<TextView>(R.id.NonEmiLateFine).text.toString())
+        val amount = pay.v<EditText>(R.id.NonEmiEnterAmount)
+        // the screen takes only more than the interest due
+        amount.setText("500")
+        assertEquals("You can not exceed your amount limit", amount.error)
+        amount.setText("2000")
+        waitUntil("the split") { pay.v<TextView>(R.id.NonEmiPayablePrincipal).text.toString() == "1245.48" }
+        assertEquals("14.79", pay.v<TextView>(R.id.NonEmiLateFineCalculate).text.toString())
+        assertEquals("739.73", pay.v<TextView>(R.id.NonEmiPayableInterest).text.toString())
+        pay.v<View>(R.id.btnNonEmiPay).performClick()
+        val done = dialog()
+        assertEquals("Non-Emi has successfully paid", done.v<TextView>(R.id.desc).text.toString())
+        done.v<View>(R.id.nagetiveBtn).performClick()
+
+        val again = shownFragment(main)
+        waitUntil("the new principal due") { row(again, R.id.rvLoanList, "NL000001").containsAll(listOf("48754.52", "2000.0")) }
+        val ledger = statement(main, "Loan NONEMI", "NL000001", "INST NO: 1")
+        assertTrue(ledger.containsAll(listOf("Principal: 1245.48", "Interest: 739.73", "Pay Amount: 2000.0")))
+
+        home(main)
+        main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.reportsFragment
+        tap(main.window.decorView, "Self Non Emi Business Report")
+        waitForText(main, "₹ 2000.0")
+    }
+
+    @Test
+    fun groupEmiPaymentMovesTheGroupsInstalments() {
+        val main = login()
+        val f = open(main, "Pay Section", "Group Loan Emi Payment")
+        assertTrue(row(f, R.id.rvGroupLoan, "GL000001").containsAll(listOf("GEETA RANI", "Group Loan", "538.46", "0.0", "2\nIns.")))
+        pay(main, f, R.id.rvGroupLoan, "GL000001")
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("3", sheet.v<TextView>(R.id.EmiPaidFrom).text.toString())
+        sheet.v<View>(R.id.btnGroupEmiPay).performClick()
+        assertEquals("", sheet.v<EditText>(R.id.PayAmount).error?.toString())
+        sheet.v<EditText>(R.id.PayAmount).setText("1100")
+        assertEquals("4", sheet.v<TextView>(R.id.EmiTo).text.toString())
+        assertEquals("23.08", sheet.v<TextView>(R.id.CurrAdvAmount).text.toString())
+        sheet.v<View>(R.id.btnGroupEmiPay).performClick()
+        val done = dialog()
+        assertEquals("Payment will be approved after branch approval", done.v<TextView>(R.id.desc).text.toString())
+        done.v<View>(R.id.nagetiveBtn).performClick()
+        sheet.v<View>(R.id.close).performClick()
+
+        val again = open(main, "Pay Section", "Group Loan Emi Payment")
+        waitUntil("the paid instalments") { row(again, R.id.rvGroupLoan, "GL000001").containsAll(listOf("4\nIns.", "23.08")) }
+        val ledger = statement(main, "Loan EMI", "GL000001", "INST NO: 3-4")
+        assertTrue(ledger.contains("Pay Amount: 1100.0"))
+        paidReport(main, "GL000001", "₹ 1100.0")
+    }
+
+    /** The renewal list of [menuRow] showing [policy]; its Pay opens the renewal screen, once filled. */
+    private fun renewal(main: MainActivity, menuRow: String, policy: String, listed: List<String>): Fragment {
+        val list = open(main, "Renewal", menuRow)
+        assertTrue(row(list, R.id.rvLoanList, policy).containsAll(listed))
+        val pay = pay(main, list, R.id.rvLoanList, policy)
+        waitUntil("the policy's details") { pay.v<TextView>(R.id.policyNo).text.toString() == policy }
+        return pay
+    }
+
+    /** Pays on the renewal screen: the backend's message, then back on the list. */
+    private fun renew(main: MainActivity, pay: Fragment, message: String): Fragment {
+        pay.v<View>(R.id.btnDailyRenewal).performClick()
+        val done = dialog()
+        assertEquals(message, done.v<TextView>(R.id.desc).text.toString())
+        done.v<View>(R.id.nagetiveBtn).performClick()
+        return shownFragment(main)
+    }
+
+    @Test
+    fun dailyRenewalPaysWholeInstalmentsAndMovesTheList() {
+        val main = login()
+        val pay = renewal(main, "Daily Renewal", "DRD000001", listOf("Daily Recurring Deposit", "100", "800", "Due\nAmount"))
+        assertEquals("DAILY RENEWAL", pay.v<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("9", pay.v<TextView>(R.id.ftomInstNo).text.toString())
+        pay.v<EditText>(R.id.payAmount).setText("300")
+        assertEquals("11", pay.v<TextView>(R.id.To).text.toString())
+        val list = renew(main, pay, "Renewal received for instalment(s) 9-11")
+        waitUntil("the new total deposit") { row(list, R.id.rvLoanList, "DRD000001").contains("1100") }
+        val next = pay(main, list, R.id.rvLoanList, "DRD000001")
+        waitUntil("the next instalment") { next.v<TextView>(R.id.ftomInstNo).text.toString() == "12" }
+    }
+
+    @Test
+    fun monthlyAndFlexiRenewalsCountInstalmentsTheirOwnWay() {
+        val main = login()
+        val rd = renewal(main, "Monthly Renewal", "RD000001", listOf("Recurring Deposit", "1000", "3000", "21000"))
+        assertEquals("4", rd.v<TextView>(R.id.ftomInstNo).text.toString())
+        // RD: the amount follows the instalment typed in To, the starting one not counted
+        rd.v<EditText>(R.id.To).setText("6")
+        assertEquals("2000.0", rd.v<TextView>(R.id.payAmount).text.toString())
+        val rdList = renew(main, rd, "Renewal received for instalment(s) 4-5")
+        waitUntil("the new totals") { row(rdList, R.id.rvLoanList, "RD000001").containsAll(listOf("5000", "19000")) }
+
+        // Flexi policies carry plan code RD and open the deposit pay screen; any amount is one instalment
+        val flexi = renewal(main, "Flexi Renewal", "RD000002", listOf("Recurring Deposit", "500", "1000"))
+        assertEquals(View.GONE, flexi.v<View>(R.id.llInstalmentToinstalment).visibility)
+        flexi.v<EditText>(R.id.payAmount).setText("750")
+        assertEquals("750", flexi.v<TextView>(R.id.TotalAmount).text.toString())
+        val flexiList = renew(main, flexi, "Renewal received for instalment(s) 3")
+        waitUntil("the new total") { row(flexiList, R.id.rvLoanList, "RD000002").contains("1750") }
+    }
+
+    @Test
+    fun renewalScreensCheckTheirAmounts() {
+        val main = login()
+        val drd = renewal(main, "Daily Renewal", "DRD000001", listOf("DRD000001"))
+        val amount = drd.v<EditText>(R.id.payAmount)
+        amount.setText("250")
+        assertEquals("Please Enter Multiple Value of Policy Amount", amount.error)
+        assertEquals("", drd.v<TextView>(R.id.TotalAmount).text.toString())
+
+        val rd = renewal(main, "Monthly Renewal", "RD000001", listOf("RD000001"))
+        rd.v<EditText>(R.id.To).setText("4")
+        assertEquals("Please increase the installment number", ShadowToast.getTextOfLatestToast())
+        assertEquals("", rd.v<TextView>(R.id.payAmount).text.toString())
+        // more instalments than remain: refused before anything is sent
+        rd.v<EditText>(R.id.To).setText("40")
+        rd.v<View>(R.id.btnDailyRenewal).performClick()
+        val refused = dialog(R.id.btn_1)
+        assertEquals("UNABLE TO PAY ENTER VALID INSTALLMENT NO", refused.v<TextView>(R.id.tv_popup_message).text.toString())
+        refused.v<View>(R.id.btn_1).performClick()
+        assertEquals("", rd.v<TextView>(R.id.To).text.toString())
+
+        val flexi = renewal(main, "Flexi Renewal", "RD000002", listOf("RD000002"))
+        flexi.v<View>(R.id.btnDailyRenewal).performClick()
+        assertEquals("Enter Amount", flexi.v<EditText>(R.id.payAmount).error)
     }
 }
