@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralmeno.Fragment.EmiNonEmiCollectonFragment
 import com.ralmeno.Fragment.EmiNonEmiPayFragment
 import com.ralmeno.Fragment.HomeFragment
+import com.ralmeno.Fragment.PrintFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +79,10 @@ class CollectionTest : AppTest() {
         }
         return ShadowDialog.getLatestDialog()
     }
+
+    /** The receipt screen [r]'s payment type, loan or policy id, EMI or instalment no and amount. */
+    private fun receipt(r: Fragment): List<String> =
+        listOf(R.id.tvPaymentType, R.id.policyLoanId, R.id.emiNo, R.id.amount).map { (r as PrintFragment).v<TextView>(it).text.toString() }
 
     /** The loan statement (Query Account) of [loan]: its ledger rows' texts. */
     private fun statement(main: MainActivity, type: String, loan: String, lastRow: String): List<String> {
@@ -179,9 +184,10 @@ class CollectionTest : AppTest() {
         pay.v<View>(R.id.btnNonEmiPay).performClick()
         val done = dialog()
         assertEquals("Non-Emi has successfully paid", done.v<TextView>(R.id.desc).text.toString())
-        done.v<View>(R.id.nagetiveBtn).performClick()
+        done.v<View>(R.id.positiveBtn).performClick()
+        assertEquals(listOf("NON-EMI Payment", "NL000001", "1", "Amount : 2000"), receipt(shownFragment(main)))
 
-        val again = shownFragment(main)
+        val again = open(main, "Pay Section", "Non Emi Payment")
         waitUntil("the new principal due") { row(again, R.id.rvLoanList, "NL000001").containsAll(listOf("48754.52", "2000.0")) }
         val ledger = statement(main, "Loan NONEMI", "NL000001", "INST NO: 1")
         assertTrue(ledger.containsAll(listOf("Principal: 1245.48", "Interest: 739.73", "Pay Amount: 2000.0")))
@@ -208,8 +214,8 @@ class CollectionTest : AppTest() {
         sheet.v<View>(R.id.btnGroupEmiPay).performClick()
         val done = dialog()
         assertEquals("Payment will be approved after branch approval", done.v<TextView>(R.id.desc).text.toString())
-        done.v<View>(R.id.nagetiveBtn).performClick()
-        sheet.v<View>(R.id.close).performClick()
+        done.v<View>(R.id.positiveBtn).performClick()
+        assertEquals(listOf("Group EMI Payment", "GL000001", "4", "Amount : 1100"), receipt(shownFragment(main)))
 
         val again = open(main, "Pay Section", "Group Loan Emi Payment")
         waitUntil("the paid instalments") { row(again, R.id.rvGroupLoan, "GL000001").containsAll(listOf("4\nIns.", "23.08")) }
@@ -227,12 +233,12 @@ class CollectionTest : AppTest() {
         return pay
     }
 
-    /** Pays on the renewal screen: the backend's message, then back on the list. */
-    private fun renew(main: MainActivity, pay: Fragment, message: String): Fragment {
+    /** Pays on the renewal screen: the backend's message, then [button] (OK: back on the list, PRINT: the receipt). */
+    private fun renew(main: MainActivity, pay: Fragment, message: String, button: Int = R.id.nagetiveBtn): Fragment {
         pay.v<View>(R.id.btnDailyRenewal).performClick()
         val done = dialog()
         assertEquals(message, done.v<TextView>(R.id.desc).text.toString())
-        done.v<View>(R.id.nagetiveBtn).performClick()
+        done.v<View>(button).performClick()
         return shownFragment(main)
     }
 
@@ -244,7 +250,9 @@ class CollectionTest : AppTest() {
         assertEquals("9", pay.v<TextView>(R.id.ftomInstNo).text.toString())
         pay.v<EditText>(R.id.payAmount).setText("300")
         assertEquals("11", pay.v<TextView>(R.id.To).text.toString())
-        val list = renew(main, pay, "Renewal received for instalment(s) 9-11")
+        val printed = renew(main, pay, "Renewal received for instalment(s) 9-11", R.id.positiveBtn)
+        assertEquals(listOf("Renewal  Payment", "DRD000001", "9", "Amount : 300"), receipt(printed))
+        val list = open(main, "Renewal", "Daily Renewal")
         waitUntil("the new total deposit") { row(list, R.id.rvLoanList, "DRD000001").contains("1100") }
         val next = pay(main, list, R.id.rvLoanList, "DRD000001")
         waitUntil("the next instalment") { next.v<TextView>(R.id.ftomInstNo).text.toString() == "12" }

@@ -488,13 +488,13 @@ class RenewalPayFragment : Fragment(), ApiResponse {
                                             binding.policyNo.text.toString()
                                         )
                                         bn.putString("emiOrInstallment", "INS. NO")
-                                        // The receipt shows the installment after the starting
-                                        // one; a non-numeric installNo throws, is caught, and
+                                        // The receipt shows the starting installment, the first
+                                        // one paid; a non-numeric installNo throws, is caught, and
                                         // leaves the user on this screen.
                                         bn.putString(
                                             "emiOrInstallmentNo",
                                             (binding.installNo.text.toString()
-                                                .toInt() + 1).toString()
+                                                .toInt()).toString()
                                         )
                                         bn.putString(
                                             "payAmount",
