@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,11 +30,7 @@ abstract class AgentScreenTest : AppTest() {
     /** Taps what shows [text] below [root], the way a finger reaches the clickable view around it. */
     fun tapText(root: View, text: String) {
         nextFrame()
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = checkNotNull(find(root)) { "\"$text\" not on screen: ${shownTexts(root)}" }
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        tap(root, text)
         nextFrame()
     }
 

@@ -83,6 +83,36 @@ abstract class AppTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
+    /** The shown view below [root] whose text is [text]. */
+    fun shownView(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the tile, row or button showing [text] below [root], as a person would. */
+    fun tap(root: View, text: String) {
+        waitUntil("\"$text\" to tap") { shownView(root, text) != null }
+        var v = shownView(root, text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Goes back to the home screen. */
+    fun home(main: MainActivity) {
+        while (shownFragment(main) !is com.ralmeno.Fragment.HomeFragment) main.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** From the home screen through the tile [section] to its row [row]: the screen it opens. */
+    fun open(main: MainActivity, section: String, row: String): androidx.fragment.app.Fragment {
+        home(main)
+        tap(main.window.decorView, section)
+        tap(main.window.decorView, row)
+        return shownFragment(main)
+    }
+
     /** Waits until [text] is on the screen of [activity] (a message, a reply's figures). */
     fun waitForText(activity: Activity, text: String) =
         waitUntil("\"$text\" on screen") { shownTexts(activity.window.decorView).contains(text) }

@@ -3,7 +3,6 @@ package com.ralmeno
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralmeno.Fragment.EmiNonEmiCollectonFragment
 import com.ralmeno.Fragment.EmiNonEmiPayFragment
-import com.ralmeno.Fragment.HomeFragment
 import com.ralmeno.Fragment.PrintFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,34 +22,6 @@ import org.robolectric.shadows.ShadowToast
 /** EMI, non-EMI and group loan collections from the Pay Section menu, and deposit renewals. */
 class CollectionTest : AppTest() {
 
-    private fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps the tile, row or button showing [text] below [root], as a person would. */
-    private fun tap(root: View, text: String) {
-        waitUntil("\"$text\" to tap") { find(root, text) != null }
-        var v = find(root, text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun home(main: MainActivity) {
-        while (shownFragment(main) !is HomeFragment) main.onBackPressedDispatcher.onBackPressed()
-    }
-
-    /** From the home screen through the tile [section] to its row [row]: the screen it opens. */
-    private fun open(main: MainActivity, section: String, row: String): Fragment {
-        home(main)
-        tap(main.window.decorView, section)
-        tap(main.window.decorView, row)
-        return shownFragment(main)
-    }
-
     private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById<T>(id)!!
 
     private fun <T : View> Dialog.v(id: Int): T = window!!.decorView.findViewById<T>(id)!!
@@ -59,15 +29,15 @@ class CollectionTest : AppTest() {
     /** The texts of the list row of [id] (loan or policy), once the list shows it. */
     private fun row(f: Fragment, list: Int, id: String): List<String> {
         val rv = f.v<RecyclerView>(list)
-        waitUntil("the row of $id") { (0 until rv.childCount).any { find(rv.getChildAt(it), id) != null } }
-        return shownTexts((0 until rv.childCount).map { rv.getChildAt(it) }.first { find(it, id) != null })
+        waitUntil("the row of $id") { (0 until rv.childCount).any { shownView(rv.getChildAt(it), id) != null } }
+        return shownTexts((0 until rv.childCount).map { rv.getChildAt(it) }.first { shownView(it, id) != null })
     }
 
     /** Taps Pay on the list row of [id]: the pay screen it opens. */
     private fun pay(main: MainActivity, f: Fragment, list: Int, id: String): Fragment {
         row(f, list, id)
         val rv = f.v<RecyclerView>(list)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { find(it, id) != null }.findViewById<View>(R.id.tvPay)!!.performClick()
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { shownView(it, id) != null }.findViewById<View>(R.id.tvPay)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return shownFragment(main)
     }
@@ -103,7 +73,7 @@ class CollectionTest : AppTest() {
         assertEquals("RUNNING PERSONAL LOAN'S", list.v<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf("Total\nPaid Amount", "SUNITA DEVI", "PL000001", "Personal Loan", "12000.0", "1120.0", "1120.0", "Pay"),
             row(list, R.id.rvLoanList, "PL000001"))
-        assertTrue(find(list.requireView(), "NL000001") == null)
+        assertTrue(shownView(list.requireView(), "NL000001") == null)
 
         val pay = pay(main, list, R.id.rvLoanList, "PL000001") as EmiNonEmiPayFragment
         waitUntil("the loan's details") { pay.v<TextView>(R.id.LoanID).text.toString() == "PL000001" }
@@ -146,7 +116,7 @@ class CollectionTest : AppTest() {
         val list = open(main, "Pay Section", "EMI Payment")
         row(list, R.id.rvLoanList, "PL000001")
         list.v<EditText>(R.id.et_loan_search).setText("geeta")
-        waitUntil("the filtered list") { find(list.requireView(), "PL000001") == null }
+        waitUntil("the filtered list") { shownView(list.requireView(), "PL000001") == null }
         val pay = pay(main, list, R.id.rvLoanList, "GL000001") as EmiNonEmiPayFragment
         waitUntil("the loan's details") { pay.v<TextView>(R.id.LoanID).text.toString() == "GL000001" }
         val amount = pay.v<EditText>(R.id.PaymentAmt)

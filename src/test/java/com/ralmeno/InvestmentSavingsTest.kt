@@ -2,7 +2,6 @@ package com.ralmeno
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Spinner
@@ -24,29 +23,6 @@ import java.time.format.DateTimeFormatter
 
 /** New investment (DRD, RD), savings account opening, its statement and the fund-transfer account pick. */
 class InvestmentSavingsTest : AppTest() {
-
-    /** The shown view of [root] whose text is [text]. */
-    private fun shownView(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView -> root.takeIf { it.text.toString() == text }
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps the tile or row showing [text], as a person would. */
-    private fun MainActivity.tap(text: String) {
-        var v: View? = null
-        waitUntil("\"$text\" to tap") { v = shownView(window.decorView, text); v != null }
-        while (!v!!.hasOnClickListeners()) v = v!!.parent as View
-        v!!.performClick()
-    }
-
-    /** From the home menu tile [menu] through the section row [row] to its screen. */
-    private fun MainActivity.open(menu: String, row: String): Fragment {
-        tap(menu)
-        tap(row)
-        return shownFragment(this)
-    }
 
     private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
 
@@ -79,7 +55,7 @@ class InvestmentSavingsTest : AppTest() {
     @Test
     fun newDrdPolicyIsInsertedAndShowsInDailyRenewal() {
         val main = login()
-        val f = main.open("Investment", "Daily Recurring Deposit") as InvestmentFragment
+        val f = open(main, "Investment", "Daily Recurring Deposit") as InvestmentFragment
         f.pickMember("SUNITA DEVI")
         waitUntil("the member's details") { f.v<TextView>(R.id.code).text.toString() == "MEM0001" }
         f.select(R.id.spinTable, "DRD12")
@@ -97,7 +73,7 @@ class InvestmentSavingsTest : AppTest() {
         assertEquals("9811100001", server.sms()[0]["mobile"])
         assertTrue(server.sms()[0]["message"]!!.startsWith("Dear SUNITA DEVI "))
         main.findViewById<View>(R.id.back).performClick()
-        val list = main.open("Renewal", "Daily Renewal") as EmiNonEmiCollectonFragment
+        val list = open(main, "Renewal", "Daily Renewal") as EmiNonEmiCollectonFragment
         waitForText(main, "DRD000001")
         list.v<EditText>(R.id.et_loan_search).setText(policy)
         waitForText(main, policy)
@@ -106,7 +82,7 @@ class InvestmentSavingsTest : AppTest() {
     @Test
     fun investmentRefusesAmountBelowMinimumAndMissingMember() {
         val main = login()
-        val f = main.open("Investment", "Recurring Deposit") as InvestmentFragment
+        val f = open(main, "Investment", "Recurring Deposit") as InvestmentFragment
         f.select(R.id.spinTable, "RD24")
         f.select(R.id.spinMODE, "Quarterly")
         waitUntil("term and maturity") { f.v<TextView>(R.id.Term).text.toString() == "24" }
@@ -122,7 +98,7 @@ class InvestmentSavingsTest : AppTest() {
     @Test
     fun openedAccountShowsItsNumberAndOpeningDepositInTheStatement() {
         val main = login()
-        val f = main.open("Savings Account", "Account Opening") as SbAccountOpeningFragment
+        val f = open(main, "Savings Account", "Account Opening") as SbAccountOpeningFragment
         val amount = f.v<EditText>(R.id.amount)
         waitUntil("the first scheme's minimum") { amount.text.toString() == "500" }
         f.select(R.id.spnAccountType, "Basic Savings")
@@ -137,7 +113,7 @@ class InvestmentSavingsTest : AppTest() {
         val d = dialog()
         val account = d.texts().first { it.startsWith("A/c No: ") }.removePrefix("A/c No: ")
         d.findViewById<View>(R.id.nagetiveBtn).performClick()
-        main.tap("Account Statement")
+        tap(main.window.decorView, "Account Statement")
         val st = shownFragment(main) as SbAccountStatementFragment
         st.select(R.id.tvAuto_member, "$account - MOHAN LAL")
         waitForText(main, "By Cash - Opening Deposit")
@@ -148,7 +124,7 @@ class InvestmentSavingsTest : AppTest() {
     @Test
     fun statementShowsTheAccountAndItsDepositsAndWithdrawals() {
         val main = login()
-        val st = main.open("Savings Account", "Account Statement") as SbAccountStatementFragment
+        val st = open(main, "Savings Account", "Account Statement") as SbAccountStatementFragment
         waitForText(main, "To Cash - Withdrawal")
         val rows = shownTexts(st.v(R.id.rvAcStatement))
         assertTrue(rows.containsAll(listOf("+ \u20b91000.0", "+ \u20b9500.0", "- \u20b9300.0")))
@@ -159,7 +135,7 @@ class InvestmentSavingsTest : AppTest() {
     @Test
     fun fundTransferPickFillsAccountNumberAndHolder() {
         val main = login()
-        val f = main.open("Savings Account", "Fund Deposit") as FundTransferFragment
+        val f = open(main, "Savings Account", "Fund Deposit") as FundTransferFragment
         f.select(R.id.tvAuto_member, "SB000001 - SUNITA DEVI")
         waitUntil("the picked account") { f.v<TextView>(R.id.AccountNumber).text.toString() == "SB000001" }
         assertEquals("SUNITA DEVI", f.v<TextView>(R.id.BeneficiaryName).text.toString())

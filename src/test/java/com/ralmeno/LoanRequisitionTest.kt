@@ -24,29 +24,6 @@ import org.robolectric.shadows.ShadowListPopupWindow
 /** Personal and group loan requisition from the Loan Section menu, and the loan statement. */
 class LoanRequisitionTest : AppTest() {
 
-    private fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps the tile, row or button showing [text] below [root], as a person would. */
-    private fun tap(root: View, text: String) {
-        waitUntil("\"$text\" to tap") { find(root, text) != null }
-        var v = find(root, text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** From the home menu tile [section] to its row [row]: the screen it opens. */
-    private fun open(main: MainActivity, section: String, row: String): Fragment {
-        tap(main.window.decorView, section)
-        tap(main.window.decorView, row)
-        return shownFragment(main)
-    }
-
     private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById<T>(id)!!
 
     private fun <T : View> Dialog.v(id: Int): T = window!!.decorView.findViewById<T>(id)!!
@@ -198,7 +175,7 @@ class LoanRequisitionTest : AppTest() {
         assertEquals(listOf("MOHAN LAL", "MEM0002", id, "Group Loan Weekly", "10000", "18", "12", "867.95", "Open"),
             shownTexts(again.v<ViewGroup>(R.id.rv_group_loan).getChildAt(0)))
         assertTrue(shownTexts(again.v(R.id.rv_group_loan)).contains("GL000001"))
-        assertTrue(find(again.requireView(), "Set") == null)
+        assertTrue(shownView(again.requireView(), "Set") == null)
     }
 
     @Test

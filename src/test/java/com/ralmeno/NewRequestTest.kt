@@ -12,7 +12,6 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmeno.Fragment.MemberJoinFragment
@@ -30,19 +29,6 @@ import java.time.Duration
 
 /** Member KYC upload and member join, both opened from the home screen's "New Request" menu. */
 class NewRequestTest : AppTest() {
-
-    /** Taps the row or tile that shows [text] below [root], as a person would. */
-    private fun tap(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.isShown && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: error("\"$text\" not on screen")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun open(row: String): MainActivity {
         val main = login()
