@@ -136,6 +136,7 @@ class InvestmentSavingsTest : AppTest() {
     fun fundTransferPickFillsAccountNumberAndHolder() {
         val main = login()
         val f = open(main, "Savings Account", "Fund Deposit") as FundTransferFragment
+        assertEquals("SAVINGS FUNDS TRANSFER", f.v<TextView>(R.id.tvTitle).text.toString())
         f.select(R.id.tvAuto_member, "SB000001 - SUNITA DEVI")
         waitUntil("the picked account") { f.v<TextView>(R.id.AccountNumber).text.toString() == "SB000001" }
         assertEquals("SUNITA DEVI", f.v<TextView>(R.id.BeneficiaryName).text.toString())

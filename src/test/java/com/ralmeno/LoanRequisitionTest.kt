@@ -148,6 +148,7 @@ class LoanRequisitionTest : AppTest() {
     fun groupLoanIsCreatedForTheSetRowsOnly() {
         val main = login()
         val f = groupLoan(main)
+        assertEquals("Group Loan Requisition", f.v<TextView>(R.id.title).text.toString())
         assertEquals("GEETA RANI", f.v<TextView>(R.id.tvGroupHead).text.toString())
         tap(f.requireView(), "Set")
         val set = ShadowDialog.getLatestDialog()

@@ -73,6 +73,7 @@ class MainScreenTest : AppTest() {
         assertEquals(View.GONE, main.findViewById<View>(R.id.navigation).visibility)
         rows(main, R.id.rvAllDest).tap("Own Downline ORC")
         assertTrue(shownFragment(main) is OrcFragment)
+        waitForText(main, "HOK0000002 - RAVI KUMAR\nLevel 1 under HOK0000001, Phone 9876500002")
     }
 
     @Test

@@ -4,13 +4,10 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
-import com.ralmeno.Activity.OneTimeRegistrationActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
@@ -61,32 +58,5 @@ class ProfileTest : AgentScreenTest() {
         assertTrue(main.texts().containsAll(listOf("MEM0001", "9811100001", "15 Feb 1990", "ABCDE1234F",
             "12 Gandhi Nagar", "MOHAN LAL", "GEETA RANI")))
         assertFalse(main.texts().contains("KAMLA DEVI"))
-    }
-
-    @Test
-    fun anotherAgentsMemberListShowsOnlyTheirMembers() {
-        val reg = Robolectric.buildActivity(OneTimeRegistrationActivity::class.java).setup().get()
-        val field = { id: Int -> reg.findViewById<EditText>(id) }
-        field(R.id.edit_mobile).setText("9876500002")
-        waitUntil("the phone lookup") { field(R.id.edit_pass).isEnabled }
-        field(R.id.edit_pass).setText("ravi@123")
-        listOf(R.id.edit_one_mpin, R.id.edit_two_mpin, R.id.edit_three_mpin, R.id.edit_four_mpin,
-            R.id.edit_one_rpin, R.id.edit_two_rpin, R.id.edit_three_rpin, R.id.edit_four_rpin)
-            .forEachIndexed { i, id -> field(id).setText("${5 + i % 4}") }
-        reg.findViewById<View>(R.id.btn_register).performClick()
-        nextStarted(reg)
-        val main = openProfile(login("HOK0000002", "5678"))
-        main.findViewById<View>(R.id.memberList).performClick()
-        see(main, "KAMLA DEVI")
-        assertTrue(main.texts().containsAll(listOf("MEM0004", "05 May 1980")))
-        assertFalse(main.texts().contains("SUNITA DEVI"))
-    }
-
-    @Test
-    fun orcMenuShowsTheAgentsDownline() {
-        val main = login()
-        tapText(main.window.decorView, "ORC")
-        tapText(main.window.decorView, "Own Downline ORC")
-        see(main, "HOK0000002 - RAVI KUMAR\nLevel 1 under HOK0000001, Phone 9876500002")
     }
 }

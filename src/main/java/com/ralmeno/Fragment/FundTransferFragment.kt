@@ -56,6 +56,7 @@ class FundTransferFragment : Fragment(), ApiResponse {
 
         // Uses the context captured in onAttach, so the binding has to be inflated after attach.
         binding = FundTransferFragmentBinding.inflate(LayoutInflater.from(cTx), container, false)
+        binding.tvTitle.setText(requireArguments().getString("title").toString())
 
         clickMethod()
         // The payment spinner only ever offers the single entry in pay_type.

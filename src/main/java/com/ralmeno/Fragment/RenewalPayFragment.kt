@@ -195,7 +195,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
 
                     override fun afterTextChanged(editable: Editable?) {
                         try {
-                            if (editable.isNullOrEmpty() && editable.toString().equals("0")
+                            if (editable.isNullOrEmpty() || editable.toString().equals("0")
                             ) {
                                 binding.TotalAmount.setText("")
                                 binding.To.setText("")
@@ -287,7 +287,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
 
                     override fun afterTextChanged(editable: Editable?) {
                         try {
-                            if (editable.isNullOrEmpty() && editable.toString().equals("0")
+                            if (editable.isNullOrEmpty() || editable.toString().equals("0")
                             ) {
                                 binding.TotalAmount.setText("")
                                 binding.To.setText("")

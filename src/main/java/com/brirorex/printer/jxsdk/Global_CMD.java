@@ -261,6 +261,7 @@ class Global_CMD extends JXCommand {
 
     private static Paint paint(boolean color) {
         Paint paint = new Paint();
+        paint.setAntiAlias(false);
         paint.setColor(color ? Color.BLACK : Color.WHITE);
         return paint;
     }

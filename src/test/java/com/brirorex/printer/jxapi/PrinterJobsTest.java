@@ -106,6 +106,15 @@ public class PrinterJobsTest extends PrinterTestBase {
                 bytes(0x10, 0x21, 0x03, 16, 0, 2, 0, 4, 0, 0, 0, 0, 0),
                 bytes(0, 0, 0, 0, 0, 0xFF, 0, 0xFF),
                 bytes(0x10, 0x21, 0x01, 0x01, 0x00, 1));
+
+        // A 1-dot line prints whole.
+        assertTrue(printer.global_page_setup(8, 2, 0));
+        assertTrue(printer.global_draw_line(0, 1, 8, 1, 1, true));
+        assertTrue(printer.global_page_print());
+        assertReceived(bytes(0x10, 0x21, 0x00, 0x05, 0x00, 8, 0, 2, 0, 0),
+                bytes(0x10, 0x21, 0x03, 10, 0, 1, 0, 2, 0, 0, 0, 0, 0),
+                bytes(0, 0xFF),
+                bytes(0x10, 0x21, 0x01, 0x01, 0x00, 1));
     }
 
     @Test
