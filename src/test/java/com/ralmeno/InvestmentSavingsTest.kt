@@ -42,6 +42,7 @@ class InvestmentSavingsTest : AppTest() {
         val s = v<Spinner>(spinner)
         waitUntil("$item in the spinner") { (0 until s.count).any { s.getItemAtPosition(it) == item } }
         s.setSelection((0 until s.count).first { s.getItemAtPosition(it) == item })
+        waitUntil("$item selected") { s.selectedItem == item }
     }
 
     /** The app's result dialog, once shown (not the progress dialog before it). */
