@@ -59,7 +59,7 @@ class CollectionTest : AppTest() {
         val q = open(main, "Query Account", type)
         val loans = q.v<Spinner>(R.id.spnrPolicy)
         val items = { (0 until (loans.adapter?.count ?: 0)).map { loans.adapter.getItem(it).toString() } }
-        waitUntil("the loan list") { items().any { it.startsWith(loan) } }
+        waitUntil("the loan list") { !loans.isLayoutRequested && items().any { it.startsWith(loan) } }
         loans.setSelection(items().indexOfFirst { it.startsWith(loan) })
         tap(q.requireView(), "Show")
         waitForText(main, lastRow)

@@ -40,7 +40,8 @@ class InvestmentSavingsTest : AppTest() {
 
     private fun Fragment.select(spinner: Int, item: String) {
         val s = v<Spinner>(spinner)
-        waitUntil("$item in the spinner") { (0 until s.count).any { s.getItemAtPosition(it) == item } }
+        // a person picks from a list already drawn; a pick made before the layout is undone by it
+        waitUntil("$item in the spinner") { !s.isLayoutRequested && (0 until s.count).any { s.getItemAtPosition(it) == item } }
         s.setSelection((0 until s.count).first { s.getItemAtPosition(it) == item })
         waitUntil("$item selected") { s.selectedItem == item }
     }

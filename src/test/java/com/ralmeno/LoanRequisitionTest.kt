@@ -42,7 +42,7 @@ class LoanRequisitionTest : AppTest() {
     private fun statement(main: MainActivity, type: String, loan: String): QueryFragment {
         val q = open(main, "Query Account", type) as QueryFragment
         val loans = q.v<Spinner>(R.id.spnrPolicy)
-        waitUntil("the loan list") { items(loans).any { it.startsWith(loan) } }
+        waitUntil("the loan list") { !loans.isLayoutRequested && items(loans).any { it.startsWith(loan) } }
         loans.setSelection(items(loans).indexOfFirst { it.startsWith(loan) })
         tap(q.requireView(), "Show")
         waitForText(main, "Loan ID: $loan")
