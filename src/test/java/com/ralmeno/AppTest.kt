@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import backend.BackendServer
 import com.ralmeno.Activity.Login
 import com.ralmeno.Activity.SplashActivity
+import com.ralmeno.Fragment.QueryFragment
 import com.ralmeno.Network.ApiConstants
 import org.junit.After
 import org.junit.Before
@@ -111,6 +113,27 @@ abstract class AppTest {
         tap(main.window.decorView, section)
         tap(main.window.decorView, row)
         return shownFragment(main)
+    }
+
+    /**
+     * Picks the first row of [spinner] that [matches], as a person does: picking the row already
+     * shown changes nothing (Robolectric's setSelection would report it as a new selection).
+     */
+    fun pick(spinner: Spinner, matches: (String) -> Boolean) {
+        val items = { (0 until spinner.count).map { spinner.getItemAtPosition(it).toString() } }
+        waitUntil("a matching row in the spinner") { items().any(matches) }
+        val row = items().indexOfFirst(matches)
+        if (spinner.selectedItemPosition != row) spinner.setSelection(row)
+        waitUntil("the picked row") { spinner.selectedItemPosition == row }
+    }
+
+    /** The statement screen (Query Account) of [type] ("Loan EMI"/"Loan NONEMI") showing the ledger of [loan]. */
+    fun statement(main: MainActivity, type: String, loan: String): QueryFragment {
+        val q = open(main, "Query Account", type) as QueryFragment
+        pick(q.requireView().findViewById(R.id.spnrPolicy)) { it.startsWith(loan) }
+        tap(q.requireView(), "Show")
+        waitForText(main, "Loan ID: $loan")
+        return q
     }
 
     /** Waits until [text] is on the screen of [activity] (a message, a reply's figures). */

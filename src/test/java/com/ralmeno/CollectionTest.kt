@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -56,12 +55,7 @@ class CollectionTest : AppTest() {
 
     /** The loan statement (Query Account) of [loan]: its ledger rows' texts. */
     private fun statement(main: MainActivity, type: String, loan: String, lastRow: String): List<String> {
-        val q = open(main, "Query Account", type)
-        val loans = q.v<Spinner>(R.id.spnrPolicy)
-        val items = { (0 until (loans.adapter?.count ?: 0)).map { loans.adapter.getItem(it).toString() } }
-        waitUntil("the loan list") { !loans.isLayoutRequested && items().any { it.startsWith(loan) } }
-        loans.setSelection(items().indexOfFirst { it.startsWith(loan) })
-        tap(q.requireView(), "Show")
+        val q = statement(main, type, loan)
         waitForText(main, lastRow)
         return shownTexts(q.requireView())
     }

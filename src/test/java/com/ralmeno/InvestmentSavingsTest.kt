@@ -39,11 +39,7 @@ class InvestmentSavingsTest : AppTest() {
     }
 
     private fun Fragment.select(spinner: Int, item: String) {
-        val s = v<Spinner>(spinner)
-        // a person picks from a list already drawn; a pick made before the layout is undone by it
-        waitUntil("$item in the spinner") { !s.isLayoutRequested && (0 until s.count).any { s.getItemAtPosition(it) == item } }
-        s.setSelection((0 until s.count).first { s.getItemAtPosition(it) == item })
-        waitUntil("$item selected") { s.selectedItem == item }
+        pick(v(spinner)) { it == item }
     }
 
     /** The app's result dialog, once shown (not the progress dialog before it). */

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ralmeno.Fragment.GroupLoanRequisitionFragment
 import com.ralmeno.Fragment.LoanRequisitionFragment
-import com.ralmeno.Fragment.QueryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,17 +36,6 @@ class LoanRequisitionTest : AppTest() {
     }
 
     private fun items(s: Spinner) = (0 until (s.adapter?.count ?: 0)).map { s.adapter.getItem(it).toString() }
-
-    /** The statement screen of [type] ("Loan EMI"/"Loan NONEMI") showing the ledger of [loan]. */
-    private fun statement(main: MainActivity, type: String, loan: String): QueryFragment {
-        val q = open(main, "Query Account", type) as QueryFragment
-        val loans = q.v<Spinner>(R.id.spnrPolicy)
-        waitUntil("the loan list") { !loans.isLayoutRequested && items(loans).any { it.startsWith(loan) } }
-        loans.setSelection(items(loans).indexOfFirst { it.startsWith(loan) })
-        tap(q.requireView(), "Show")
-        waitForText(main, "Loan ID: $loan")
-        return q
-    }
 
     /** The personal loan screen, once its first scheme's details are shown. */
     private fun personalLoan(main: MainActivity): LoanRequisitionFragment {

@@ -12,7 +12,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 class ProfileTest : AgentScreenTest() {
-    private fun openProfile(main: MainActivity = login()): MainActivity {
+    private fun openProfile(): MainActivity {
+        val main = login()
         nextFrame()
         main.findViewById<View>(R.id.profileFragment).performClick()
         nextFrame()
