@@ -31,14 +31,13 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         mNetworkReceiver = NetworkChangeReciver()
-        registerNetworkBroadcastForNougat()
         setContentView(binding.root)
 
     }
 
     override fun onResume() {
         super.onResume()
-        unregisterNetworkChanges()
+        registerNetworkBroadcastForNougat()
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment?
         NavigationUI.setupWithNavController(binding.navigation, navHostFragment!!.navController)
@@ -69,7 +68,11 @@ class MainActivity : AppCompatActivity() {
 
     private fun registerNetworkBroadcastForNougat() {
         registerReceiver(mNetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
-        registerReceiver(mNetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterNetworkChanges()
     }
 
     protected fun unregisterNetworkChanges() {

@@ -62,6 +62,10 @@ class LoginTest : AppTest() {
         listOf(R.id.edit_one_mpin, R.id.edit_two_mpin, R.id.edit_three_mpin, R.id.edit_four_mpin,
             R.id.edit_one_rpin, R.id.edit_two_rpin, R.id.edit_three_rpin, R.id.edit_four_rpin)
             .forEachIndexed { i, id -> field(id).setText("${5 + i % 4}") }
+        field(R.id.edit_four_rpin).setText("9")
+        reg.findViewById<View>(R.id.btn_register).performClick()
+        waitForText(reg, "MPIN DOES NOT MATCH!!!")
+        field(R.id.edit_four_rpin).setText("8")
         reg.findViewById<View>(R.id.btn_register).performClick()
         assertEquals(Login::class.java.name, nextStarted(reg).component!!.className)
         assertEquals("HOK0000002", AppPreferences.getUSER_ID(login("HOK0000002", "5678")))

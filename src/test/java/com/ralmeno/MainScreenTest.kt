@@ -9,13 +9,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralmeno.Activity.Login
 import com.ralmeno.Activity.NoNetworkActivity
+import com.ralmeno.Activity.SplashActivity
 import com.ralmeno.Fragment.HomeFragment
 import com.ralmeno.Fragment.OrcFragment
 import com.ralmeno.Fragment.ProfileFragment
 import com.ralmeno.Fragment.ReportsFragment
 import com.ralmeno.Fragment.TheFatherFragment
+import com.ralmeno.Utility.NetworkChangeReciver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -90,16 +94,40 @@ class MainScreenTest : AppTest() {
     fun lostNetworkOpensTheNoNetworkScreenUntilItIsBack() {
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // the screens shown listen for connectivity changes, once each
+        val listening = { shadowOf(app).registeredReceivers.count { it.broadcastReceiver is NetworkChangeReciver } }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(1, listening())
+        val login = Robolectric.buildActivity(Login::class.java, nextStarted(splash.get()))
+        splash.pause()
+        login.setup()
+        assertEquals(1, listening())
+        val network = cm.activeNetworkInfo
         shadowOf(cm).setActiveNetworkInfo(null)
         app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        Robolectric.buildActivity(com.ralmeno.Activity.Login::class.java).setup()
-        val opened = shadowOf(app).nextStartedActivity
+        val opened = nextStarted(login.get())
         assertEquals(NoNetworkActivity::class.java.name, opened.component!!.className)
+        login.pause()
+        assertEquals(0, listening())
 
-        val screen = Robolectric.buildActivity(NoNetworkActivity::class.java, opened).setup().get()
-        screen.findViewById<View>(R.id.btn_dialog).performClick()
-        assertEquals(Settings.ACTION_NETWORK_OPERATOR_SETTINGS, shadowOf(screen).nextStartedActivity.action)
-        app.sendBroadcast(Intent("com.hello.action"))
-        waitUntil("the screen to close") { screen.isFinishing }
+        val screen = Robolectric.buildActivity(NoNetworkActivity::class.java, opened).setup()
+        assertFalse(screen.get().isFinishing)
+        screen.get().findViewById<View>(R.id.btn_dialog).performClick()
+        assertEquals(Settings.ACTION_NETWORK_OPERATOR_SETTINGS, shadowOf(screen.get()).nextStartedActivity.action)
+        shadowOf(cm).setActiveNetworkInfo(network)
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitUntil("the screen to close") { screen.get().isFinishing }
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver === screen.get().receiver })
+
+        login.resume()
+        assertEquals(1, listening())
+        login.get().findViewById<TextView>(R.id.etid).text = "HOK0000001"
+        login.get().findViewById<TextView>(R.id.etpass).text = "1234"
+        login.get().findViewById<View>(R.id.toAc).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(login.get()))
+        login.pause()
+        main.setup()
+        assertEquals(1, listening())
     }
 }

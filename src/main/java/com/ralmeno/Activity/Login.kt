@@ -70,7 +70,6 @@ class Login : AppCompatActivity(), ApiResponse {
         binding = LoginActivityBinding.inflate(layoutInflater)
 
         mNetworkReceiver = NetworkChangeReciver()
-        registerNetworkBroadcastForNougat()
         
         mProgressDialog = ProgressDialog(this)
         mProgressDialog.setMessage(getString(R.string.pleaseWait))
@@ -233,6 +232,7 @@ class Login : AppCompatActivity(), ApiResponse {
                         AppUtilis.MisbaSnack(binding.ll, "INVALID USER", "E", this)
                     }
                 } catch (e: Exception) {
+                    OnError(e.toString(), apiRequest)
                 }
             }
 
@@ -299,7 +299,6 @@ class Login : AppCompatActivity(), ApiResponse {
      */
     private fun registerNetworkBroadcastForNougat() {
         registerReceiver(mNetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
-        registerReceiver(mNetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     /**
@@ -315,6 +314,11 @@ class Login : AppCompatActivity(), ApiResponse {
 
     override fun onResume() {
         super.onResume()
+        registerNetworkBroadcastForNougat()
+    }
+
+    override fun onPause() {
+        super.onPause()
         unregisterNetworkChanges()
     }
 

@@ -9,18 +9,19 @@ import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
+import com.ralmeno.Utility.AppUtilis
 import com.ralmeno.databinding.NoNetworkActivityBinding
 
 class NoNetworkActivity : AppCompatActivity() {
     private lateinit var binding: NoNetworkActivityBinding
 
     /**
-     * Every broadcast this receiver is registered for closes the screen, whatever its action or
-     * extras, so any connectivity or scan event returns the user to the previous activity.
+     * Any broadcast this receiver is registered for closes the screen once the device is connected
+     * again, so a connectivity or scan event returns the user to the previous activity.
      */
     var receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            finish()
+            if (AppUtilis.checkConnectivity(context)) finish()
         }
     }
 
@@ -42,8 +43,8 @@ class NoNetworkActivity : AppCompatActivity() {
 
         val filter = IntentFilter()
         filter.addAction("com.hello.action")
-        // This registration is never unregistered in the shown code, and onResume adds two more
-        // for the same receiver each time it runs.
+        // Unregistered, with the two that onResume adds, in onDestroy: the screen stays registered
+        // while the operator settings are in front of it.
         registerReceiver(receiver, filter)
     }
 
@@ -56,6 +57,11 @@ class NoNetworkActivity : AppCompatActivity() {
         filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(receiver, filter)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(receiver)
+        super.onDestroy()
     }
 
     override fun finish() {

@@ -427,7 +427,9 @@ class OneTimeRegistrationActivity : AppCompatActivity(), ApiResponse {
                     binding.editOneRpin.text.toString().trim { it <= ' ' } + binding.editTwoRpin.text.toString()
                         .trim { it <= ' ' } + binding.editThreeRpin.text.toString()
                         .trim { it <= ' ' } + binding.editFourRpin.text.toString().trim { it <= ' ' }
-                if (AppUtilis.checkConnectivity(this)){
+                if (CMPIN != RMPIN) {
+                    AppUtilis.MisbaSnack(binding.rl, "MPIN DOES NOT MATCH!!!", "E", this)
+                } else if (AppUtilis.checkConnectivity(this)){
                     mProgressDialog.show()
                     val mpn=HashMap<String,String>()
                     mpn["MemberType"] = "COLLECTOR"
@@ -497,22 +499,20 @@ class OneTimeRegistrationActivity : AppCompatActivity(), ApiResponse {
                 mProgressDialog.dismiss()
                 try {
                     val jobj = JSONObject(response)
-                    if (CMPIN == RMPIN) {
-                        if (jobj.getInt("Error_Code") == 0) {
-                            Toast.makeText(applicationContext,
-                                "MPIN CREATED SUCESSFULLY", Toast.LENGTH_SHORT
-                            ).show()
-                            val rgs_intent =
-                                Intent(this, Login::class.java)
-                            rgs_intent.putExtra("USERNAME", name)
-                            startActivity(rgs_intent)
-                            finish()
+                    if (jobj.getInt("Error_Code") == 0) {
+                        Toast.makeText(applicationContext,
+                            "MPIN CREATED SUCESSFULLY", Toast.LENGTH_SHORT
+                        ).show()
+                        val rgs_intent =
+                            Intent(this, Login::class.java)
+                        rgs_intent.putExtra("USERNAME", name)
+                        startActivity(rgs_intent)
+                        finish()
 
-                        }
                     } else {
                         AppUtilis.MisbaSnack(
                             binding.rl,
-                            "MPIN DOES NOT MATCH!!!",
+                            jobj.optString("Msg"),
                             "E",
                             this
                         )

@@ -48,7 +48,6 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
         // The receiver must be created before registerNetworkBroadcastForNougat, which reads the
         // lateinit field and would throw if it were unset.
         mNetworkReceiver = NetworkChangeReciver()
-        registerNetworkBroadcastForNougat();
 
         val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -116,6 +115,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                OnError(e.toString(), apiRequest)
             }
             // Request 2 reads "ErrorCode" and "DevileInfo", keys spelled differently from the
             // request 1 reply.
@@ -162,9 +162,8 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
             errorResponse!!.take(100), "",
             object : PopupCallBackOneButton {
                 override fun onFirstButtonClick() {
-                    // Pressing OK calls onResume directly, which only unregisters the network
-                    // receiver again.
-                    onResume()
+                    // Pressing OK asks for the version check again.
+                    serviceForVersionCheck()
                 }
             })
         Toast.makeText(this,errorResponse,Toast.LENGTH_SHORT).show()
@@ -176,16 +175,12 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
             mNetworkReceiver,
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
-        registerReceiver(
-            mNetworkReceiver,
-            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        )
     }
 
     protected fun unregisterNetworkChanges() {
         try {
             // IllegalArgumentException is raised when the receiver is not registered, so repeated
-            // calls from onResume are tolerated.
+            // calls from onPause are tolerated.
             unregisterReceiver(mNetworkReceiver)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -194,10 +189,14 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
 
     override fun onResume() {
         super.onResume()
-        // The network receiver is dropped on every resume, so it only hears broadcasts delivered
-        // between onCreate and the first onResume.
-        unregisterNetworkChanges()
+        // The network receiver hears broadcasts while the screen is shown.
+        registerNetworkBroadcastForNougat()
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterNetworkChanges()
     }
 
     private fun download() {
