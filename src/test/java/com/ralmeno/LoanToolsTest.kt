@@ -52,6 +52,10 @@ class LoanToolsTest : AgentScreenTest() {
         main.track("PL000002")
         see(main, "your loan request has been not approved")
         assertTrue(main.texts().containsAll(listOf("Pending", "Total Payment 0")))
+        // an approved loan found next shows none of that
+        main.track("PL000001")
+        see(main, "Loan Id: PL000001 (SUNITA DEVI)\n12000")
+        assertFalse(main.texts().any { it == "Pending" || it == "your loan request has been not approved" })
         main.track("PL999999")
         see(main, "No records found")
         assertFalse(main.findViewById<View>(R.id.trans).isShown)

@@ -1,10 +1,17 @@
 package com.ralmeno
 
+import android.graphics.Color
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
+import com.ralmeno.Adapter.DueReportAdapter
+import com.ralmeno.Models.dueReport.DueDataItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 class ReportsTest : AgentScreenTest() {
     private fun openReport(row: String): MainActivity {
@@ -61,6 +68,22 @@ class ReportsTest : AgentScreenTest() {
         pickDate(main.findViewById(R.id.tDate), today.minusDays(1))
         main.findViewById<View>(R.id.search).performClick()
         waitUntil("the refusal") { nextFrame(); error.isShown }
+    }
+
+    @Test
+    fun reportRowShowsOnlyItsOwnStatusWhenItsViewIsReused() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Microfinance)
+        val row = { type: String, approve: Int -> DueDataItem(type, 1120.0, "Personal Loan", "01/01/2026", "PL000001", "SUNITA DEVI", approve) }
+        val adapter = DueReportAdapter(context, arrayListOf(row("Loan EMI", 1), row("Loan EMI", 0), row("LOAN", 1)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        val status = holder.binding.status
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(Color.GREEN, status.currentTextColor)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("Payment Not Approved", status.text.toString())
+        assertNotEquals(Color.GREEN, status.currentTextColor)
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals(View.GONE, status.visibility)
     }
 
     @Test

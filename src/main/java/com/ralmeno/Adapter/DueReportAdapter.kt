@@ -39,9 +39,10 @@ class DueReportAdapter(private var cTx: Context, private val data: ArrayList<Due
         // item itself.
         holder.binding.colCode.text =    AppPreferences.getUSER_ID(cTx)
 
-        // Only "Loan EMI" and "LOAN" rows get a status; others leave the status view as the layout
-        // defines it. Views are recycled, so a status or green colour set for an earlier row can
-        // remain on a later one unless it is reset here.
+        // Only "Loan EMI" and "LOAN" rows get a status; others keep the status view hidden, as the
+        // layout defines it. Views are recycled, so the status and its colour are reset here first.
+        holder.binding.status.visibility = View.GONE
+        holder.binding.status.setTextColor(holder.binding.dateTime.textColors)
         if (data[position].type.toString() == "Loan EMI") {
             if (data[position].approve.toString() == "1") {
                 holder.binding.status.visibility = View.VISIBLE

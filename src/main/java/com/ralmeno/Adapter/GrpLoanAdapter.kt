@@ -42,6 +42,8 @@ class GrpLoanAdapter(
         holder.binding.LoanId.setText(borrowerList[position].loanID.toString())
         //for setting and view  text
         val loanID = borrowerList[position].loanID
+        holder.binding.Status.setTextColor(holder.binding.name.textColors)
+        holder.binding.LoanId.setTextColor(holder.binding.name.textColors)
 
         // Branch order matters: an empty loanID on an open loan gives the "Set" state first, and
         // later branches only see rows that have a loanID or are closed.
@@ -63,9 +65,8 @@ class GrpLoanAdapter(
 
         } else  if (borrowerList[position].isClosed == true&&borrowerList[position].loanID != ""){
             //isClosed is True And loanID is Filled
+            holder.binding.Action.visibility = View.VISIBLE
             holder.binding.Action.text="Set"
-            // Visibility is not set here, so a recycled holder keeps whatever visibility its
-            // previous row left.
             holder.binding.Status.setText("Close")
 
         }else{
@@ -77,7 +78,7 @@ class GrpLoanAdapter(
         }
 
         // A "wait" collectorId overrides the status and loan ID text set above and colours both
-        // red. Nothing resets these colours for other rows, so recycled holders can keep the red.
+        // red; the colours were reset to the layout's before the branches above.
         if(borrowerList[position].collectorId == "wait"){
             holder.binding.Status.setTextColor(cTx.resources.getColor(R.color.red, null))
             holder.binding.LoanId.setTextColor(cTx.resources.getColor(R.color.red, null))

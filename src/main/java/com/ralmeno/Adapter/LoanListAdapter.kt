@@ -65,9 +65,8 @@ class LoanListAdapter(private var cTx: Context,
 
     }
     else{
-      // This branch does not set textAmountTotalAndDeu, so a recycled holder can keep the "Due
-      // Amount" text from an RD or DRD row.
       holder.binding.loanName.text = "Personal Loan"
+      holder.binding.textAmountTotalAndDeu.text = ""
       holder.binding.firstBlockText.text = "Total\nPaid Amount"
       holder.binding.tvPay.setOnClickListener { m->
         emiNonEmi.onClickEmiNonEmiPay(position,m,emiList[position].LOANID.toString())

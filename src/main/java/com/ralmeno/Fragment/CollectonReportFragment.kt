@@ -159,12 +159,12 @@ class CollectonReportFragment : Fragment(), ApiResponse {
             binding.sheemar.stopShimmer()
             binding.sheemar.visibility=View.GONE
             try {
-                // Cleared before parsing, so a failed or error reply leaves an empty list, though
-                // the adapter is only notified on success.
+                // Cleared, and the adapter told, before parsing, so a failed or error reply leaves
+                // an empty list.
                 dataDue.clear()
+                dueRepoAdapter.notifyDataSetChanged()
                 val dr = ApiClient.getPayload<DueDataResponse>(DueDataResponse::class.java, response)
-                // A zero errorCode means success; any other shows tvError and leaves the list view
-                // as it was.
+                // A zero errorCode means success; any other shows tvError over the emptied list.
                 if (dr.errorCode == 0) {
                     binding.tvError.visibility=View.GONE
                     dataDue.addAll(dr.dueData)
@@ -174,6 +174,7 @@ class CollectonReportFragment : Fragment(), ApiResponse {
                     binding.tvError.visibility=View.VISIBLE
                 }
             } catch (e: Exception) {
+                binding.tvError.visibility=View.VISIBLE
             }
         }
     }

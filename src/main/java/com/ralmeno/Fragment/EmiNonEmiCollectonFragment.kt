@@ -138,7 +138,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
     }
 
     /**
-     * Any exception while parsing is swallowed, leaving the shimmer hidden and the list as
+     * Any exception while parsing shows tvError, with the shimmer hidden and the list as
      * cleared.
      */
     override fun OnResponse(response: String?, apiRequest: Int) {
@@ -157,9 +157,11 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
                     binding.sheemar.stopShimmer()
                     binding.sheemar.visibility=View.GONE
                     binding.tvError.visibility=View.GONE
-                    // The list is cleared before parsing, so a failed or error response leaves an
-                    // empty list rather than stale rows from the previous request.
+                    // The list is cleared, and the adapter given it, before parsing, so a failed or
+                    // error response leaves an empty list rather than stale rows from the previous
+                    // request.
                     emiNonEmiList.clear()
+                    filterEmiNonEmi(binding.etLoanSearch.text.toString())
 
 
                     var getget =ApiClient.getPayload(EmiNonEmiListResponse::class.java,response)
@@ -177,6 +179,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
 
 
                 }catch (e: Exception){
+                    binding.tvError.visibility=View.VISIBLE
                 }
             }
 
@@ -190,6 +193,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
                     binding.sheemar.visibility=View.GONE
                     binding.tvError.visibility=View.GONE
                     emiNonEmiList.clear()
+                    filterEmiNonEmi(binding.etLoanSearch.text.toString())
 
 
                     val jsonObject = JSONObject(response)
@@ -233,6 +237,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
                     }
 
                 } catch (e: Exception) {
+                    binding.tvError.visibility=View.VISIBLE
                 }
             }
         }

@@ -236,10 +236,10 @@ class HomeFragment : Fragment(), ApiResponse {
                         ).show()
                     }
                 } catch (e: JSONException) {
-                    // A malformed menu response or a missing key is rethrown unchecked rather than
-                    // swallowed, unlike the chart branch below which drops every exception
-                    // silently.
-                    throw RuntimeException(e)
+                    // A malformed menu response or a missing key leaves the menu with the entries
+                    // read so far.
+                    e.printStackTrace()
+                    hmMemnuAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -308,7 +308,7 @@ class HomeFragment : Fragment(), ApiResponse {
 
                         // Set up PieData
                         val data = PieData(dataSet)
-                        data.setValueFormatter(PercentFormatter())
+                        data.setValueFormatter(PercentFormatter(binding.chart))
                         data.setValueTextColor(Color.BLUE)
 
 
@@ -346,6 +346,7 @@ class HomeFragment : Fragment(), ApiResponse {
 
 
                 } catch (e: Exception) {
+                    Log.e("ChartData", "Error reading chart data", e)
                 }
 
             }

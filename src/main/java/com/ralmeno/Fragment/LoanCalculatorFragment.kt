@@ -77,7 +77,7 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
         binding.spnLoanType.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    adapterView: AdapterView<*>?, view: View,
+                    adapterView: AdapterView<*>?, view: View?,
                     i: Int, l: Long
                 ) {
                     // The result of checkConnectivity is force-unwrapped, so a null result throws.
@@ -281,7 +281,7 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
         val data = PieData(dataSet as IPieDataSet?)
         // PercentFormatter matches setUsePercentValues(true), so the values are shown as
         // percentages.
-        data.setValueFormatter(PercentFormatter())
+        data.setValueFormatter(PercentFormatter(binding.chart))
         data.setValueTextColor(Color.BLUE)
 
         binding.chart.setData(data)

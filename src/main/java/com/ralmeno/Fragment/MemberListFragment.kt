@@ -86,9 +86,9 @@ class MemberListFragment : Fragment(), ApiResponse {
 
         if (apiRequest == 30) {
 
-            // The list is cleared before the error check, but the adapter is notified only on
-            // success, so on an error the view can lag behind the empty list.
+            // The list is cleared, and the adapter told, before the error check.
             memberDetailsList.clear()
+            borrowerAdapter.notifyDataSetChanged()
 
             val mLdR: MemberListDetailsResponse = ApiClient.getPayload(MemberListDetailsResponse::class.java,response)
             // equals(0) is true only when errorCode holds an Int equal to zero.

@@ -58,9 +58,10 @@ class OrcFragment : Fragment(),ApiResponse {
     override fun OnResponse(response: String?, apiRequest: Int) {
         when(apiRequest){
             202->{
-                // The list is cleared before the error check, so a failed reply also drops rows
-                // left from an earlier load.
+                // The list is cleared, and the adapter told, before the error check, so a failed
+                // reply also drops rows left from an earlier load.
                 downListData.clear()
+                downlineAdapter.notifyDataSetChanged()
                 binding.shimmer.stopShimmer()
                 binding.shimmer.visibility=View.GONE
                 val dataDownline = ApiClient.getPayload(DownlineResponse::class.java, response)
@@ -77,11 +78,12 @@ class OrcFragment : Fragment(),ApiResponse {
     }
 
     /**
-     * On a network error the shimmer stops but tvError stays hidden, leaving a blank screen.
+     * On a network error the shimmer stops and tvError shows.
      */
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         binding.shimmer.stopShimmer()
         binding.shimmer.visibility=View.GONE
+        binding.tvError.visibility=View.VISIBLE
     }
 
 }

@@ -142,9 +142,10 @@ class SbAccountStatementFragment : Fragment(), ApiResponse {
                 binding.sheemar.stopShimmer()
                 binding.sheemar.visibility = View.GONE
 
-                // Cleared before the payload is parsed, so an error reply (non-zero code) leaves
-                // the list empty. The old account's rows are not kept.
+                // Cleared, and the adapter told, before the payload is parsed, so an error reply
+                // (non-zero code) leaves the list empty. The old account's rows are not kept.
                 sbAcStmListData.clear()
+                sbAcStmAdapter.notifyDataSetChanged()
                 val transList = ApiClient.getPayload(AccountTransResponse::class.java, response)
                 // errorCode is a string that must parse as an integer. Zero means success, any
                 // other value means no data. A null payload or code throws here.
@@ -171,6 +172,7 @@ class SbAccountStatementFragment : Fragment(), ApiResponse {
                 // acListData indices when the request is repeated.
                 accountList.clear()
                 acListData.clear()
+                accListadapter.notifyDataSetChanged()
                 val acList = ApiClient.getPayload(AccountListResponse::class.java, response)
                 if (acList!!.errorCode!!.toInt() == 0) {
                     acListData.addAll(acList.acListData!!)

@@ -43,14 +43,14 @@ class TheFatherFragment : Fragment() {
         name.clear()
         images.clear()
 
+        // The raw "openfrom" argument is the title until `openFrom` sets the section's
+        // upper-case one.
+        default_()
         // The lists are filled before the adapter is built, so the adapter already has the full
         // menu when it is attached.
         openFrom()
         setAdapter()
         clickMethod()
-        // This runs after `openFrom`, so the title ends up as the raw "openfrom" argument and
-        // replaces the upper-case title set there.
-        default_()
 
         return binding.root
     }
@@ -261,7 +261,13 @@ class TheFatherFragment : Fragment() {
                         Navigation.findNavController(m)
                             .navigate(R.id.sbAccountOpeningFragment, myBundle)
                     }
-                    // Positions without a case here do nothing when tapped.
+                    1 -> {
+                        val bd = Bundle()
+                        bd.putString("title", "SAVINGS FUNDS WITHDRAWAL")
+                        bd.putString("type", "WITHDRAWAL")
+                        Navigation.findNavController(m)
+                            .navigate(R.id.fundTransferFragment, bd)
+                    }
                     2 -> {
                         val bd = Bundle()
                         bd.putString("title", "SAVINGS FUNDS TRANSFER")

@@ -80,8 +80,8 @@ class TrackLoanHistoryFragment : Fragment(), ApiResponse {
             37 -> {
                 binding.sheemar.stopShimmer()
                 binding.sheemar.visibility = View.GONE
-                // The card is shown before parsing so that a parse failure still leaves it
-                // visible; only a non-zero error code hides it again.
+                // The card is shown before parsing; a non-zero error code or a reply that cannot be
+                // read hides it again.
                 binding.trans.setVisibility(View.VISIBLE)
                 try {
                     // A null response throws NullPointerException here, which the JSONException
@@ -93,8 +93,7 @@ class TrackLoanHistoryFragment : Fragment(), ApiResponse {
                         binding.tvError.setVisibility(View.GONE)
                         val dataArray: JSONArray = `object`.getJSONArray("Data")
                         // Only the first element of "Data" is shown; an empty array throws
-                        // JSONException, which leaves the card visible with whatever text it
-                        // already held.
+                        // JSONException, which hides the card and shows tvError.
                         val `object1` = dataArray.getJSONObject(0)
                         Log.e("REs", `object1`.toString())
                          binding.loanAmount.setText(
@@ -126,9 +125,9 @@ class TrackLoanHistoryFragment : Fragment(), ApiResponse {
                                 "Interest"
                             ) + "\n            ").trimIndent()
                         )
-                        // IsApprove of 0 marks the loan pending in red; any other value falls
-                        // through to the closed check, which sets text only when loanClose is 1
-                        // and otherwise keeps the previous message.
+                        // IsApprove of 0 marks the loan pending in red; any other value clears the
+                        // status and message of an earlier search, then says when loanClose is 1
+                        // that the loan has closed.
                         if(`object1`.getInt("IsApprove")==0){
                              binding.aproveReject.setText("Pending")
                              binding.aproveReject.setTextColor(Color.RED)
@@ -141,6 +140,10 @@ class TrackLoanHistoryFragment : Fragment(), ApiResponse {
                              binding.contant.setText("your loan request has been not approved")
                              binding.contant.setTextColor(Color.RED)
                         }else{
+                            binding.aproveReject.setText("")
+                            binding.aproveReject.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                            binding.contant.setText("")
+                            binding.contant.setTextColor(binding.loanType.textColors)
                             if(`object1`.getInt("loanClose")==1){
                                  binding.contant.setText("your loan has closed")
                             }
@@ -151,6 +154,8 @@ class TrackLoanHistoryFragment : Fragment(), ApiResponse {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    binding.trans.setVisibility(View.GONE)
+                    binding.tvError.setVisibility(View.VISIBLE)
                 }
             }
         }
