@@ -141,11 +141,21 @@ class CollectionTest : AppTest() {
         // the screen takes only more than the interest due
         amount.setText("500")
         assertEquals("You can not exceed your amount limit", amount.error)
+        val principal = pay.v<TextView>(R.id.NonEmiPayablePrincipal)
         amount.setText("2000")
-        waitUntil("the split") { pay.v<TextView>(R.id.NonEmiPayablePrincipal).text.toString() == "1245.48" }
+        waitUntil("the split") { principal.text.toString() == "1245.48" }
+        // an amount the backend refuses clears the split, and Pay asks for one
+        amount.setText("60000")
+        waitUntil("the split to clear") { principal.text.isEmpty() }
+        pay.v<View>(R.id.btnNonEmiPay).performClick()
+        assertEquals("", principal.error?.toString())
+        amount.setText("2000")
+        waitUntil("the split") { principal.text.toString() == "1245.48" }
         assertEquals("14.79", pay.v<TextView>(R.id.NonEmiLateFineCalculate).text.toString())
         assertEquals("739.73", pay.v<TextView>(R.id.NonEmiPayableInterest).text.toString())
         pay.v<View>(R.id.btnNonEmiPay).performClick()
+        // no second tap while the payment is on its way
+        assertEquals(View.GONE, pay.v<View>(R.id.btnNonEmiPay).visibility)
         val done = dialog()
         assertEquals("Non-Emi has successfully paid", done.v<TextView>(R.id.desc).text.toString())
         done.v<View>(R.id.positiveBtn).performClick()

@@ -88,6 +88,9 @@ class InvestmentSavingsTest : AppTest() {
         waitForText(main, "Minimum amount is 500")
         f.v<EditText>(R.id.Amount).setText("1000")
         waitUntil("the deposit amount") { f.v<TextView>(R.id.DepositAmount).text.toString() == "8000" }
+        // another mode prices the amount again
+        f.select(R.id.spinMODE, "Monthly")
+        waitUntil("the monthly deposit amount") { f.v<TextView>(R.id.DepositAmount).text.toString() == "24000" }
         waitUntil("the relations") { f.v<Spinner>(R.id.spinRelation).count > 0 }
         f.v<View>(R.id.btnPolicyInsert).performClick()
         assertTrue(dialog().texts().containsAll(listOf("Failed to add Policy", "Unknown member")))
@@ -106,6 +109,9 @@ class InvestmentSavingsTest : AppTest() {
         amount.setText("50")
         f.v<View>(R.id.btnAccountCreate).performClick()
         waitForText(main, "ENTER MINIMUM AMOUNT")
+        // nor is an amount that is no number yet
+        amount.setText(".")
+        f.v<View>(R.id.btnAccountCreate).performClick()
         amount.setText("600")
         f.v<View>(R.id.btnAccountCreate).performClick()
         val d = dialog()
@@ -117,6 +123,18 @@ class InvestmentSavingsTest : AppTest() {
         waitForText(main, "By Cash - Opening Deposit")
         assertTrue(shownTexts(st.v(R.id.rvAcStatement)).contains("+ \u20b9600.0"))
         assertEquals(account, st.v<TextView>(R.id.accountNo).text.toString())
+    }
+
+    @Test
+    fun accountOpeningFreesTheScreenWhenTheBackendCannotBeReached() {
+        val main = login()
+        val f = open(main, "Savings Account", "Account Opening") as SbAccountOpeningFragment
+        waitUntil("the first scheme's minimum") { f.v<EditText>(R.id.amount).text.toString() == "500" }
+        f.pickMember("MOHAN LAL")
+        waitUntil("the member's details") { f.v<TextView>(R.id.MemberCode).text.toString() == "MEM0002" }
+        server.stop()
+        f.v<View>(R.id.btnAccountCreate).performClick()
+        waitUntil("the progress dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test
@@ -140,5 +158,7 @@ class InvestmentSavingsTest : AppTest() {
         assertEquals("SUNITA DEVI", f.v<TextView>(R.id.BeneficiaryName).text.toString())
         assertEquals(View.VISIBLE, f.v<View>(R.id.ivVerify).visibility)
         assertEquals(1, f.v<Spinner>(R.id.tvAuto_member).count)
+        val withdrawal = open(main, "Savings Account", "Fund Withdrawal")
+        assertEquals("SAVINGS FUNDS WITHDRAWAL", withdrawal.v<TextView>(R.id.tvTitle).text.toString())
     }
 }

@@ -2,20 +2,27 @@ package com.ralmeno
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.gson.Gson
+import com.ralmeno.Adapter.GrpLoanAdapter
 import com.ralmeno.Fragment.GroupLoanRequisitionFragment
 import com.ralmeno.Fragment.LoanRequisitionFragment
+import com.ralmeno.Models.grpMemberList.GroupReqDataItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
@@ -103,12 +110,16 @@ class LoanRequisitionTest : AppTest() {
         val f = personalLoan(main)
         f.v<View>(R.id.btnLoanRequest).performClick()
         assertNotNull("no member picked", f.v<TextView>(R.id.code).error)
+        // a member whose name holds a hyphen is looked up by their number
+        pickMember(f, "MEM0005")
         pickMember(f, "MEM0001")
         // the scheme's whole term range is offered, MaxTerm included
         assertEquals((6..24).map { "$it" }, items(f.v(R.id.spin_term)))
         val amount = f.v<EditText>(R.id.LoanAmount)
         val roi = f.v<EditText>(R.id.Roi)
         val emi = f.v<TextView>(R.id.emi)
+        amount.setText(".")
+        assertEquals("ENTER VALID LOAN AMOUNT", amount.error)
         amount.setText("200000")
         assertEquals("ENTER VALID LOAN AMOUNT", amount.error)
         f.v<View>(R.id.btnLoanRequest).performClick()
@@ -122,6 +133,10 @@ class LoanRequisitionTest : AppTest() {
         // the scheme's maximum ROI is accepted and priced
         roi.setText("24")
         waitUntil("the EMI at the maximum ROI") { emi.text.toString() == "2240" }
+        // an emptied ROI is refused on submission
+        roi.setText("")
+        f.v<View>(R.id.btnLoanRequest).performClick()
+        assertEquals("ENTER VALID ROI", roi.error)
     }
 
     /** The group screen with its group's borrower rows shown. */
@@ -185,12 +200,38 @@ class LoanRequisitionTest : AppTest() {
         val roi = set.v<EditText>(R.id.Roi)
         roi.setText("25")
         assertEquals("ENTER VALID ROI", roi.error)
+        roi.setText(".")
+        assertEquals("ENTER VALID ROI", roi.error)
         set.v<EditText>(R.id.LoanAmount).setText("60000")
         assertEquals("ENTER VALID LOAN AMOUNT", set.v<EditText>(R.id.LoanAmount).error)
         // the scheme's maximum ROI is accepted and priced
         set.v<EditText>(R.id.LoanAmount).setText("5200")
         roi.setText("24")
-        waitUntil("the EMI") { set.v<TextView>(R.id.tv_emi_amount).text.toString() == "457.33" }
+        val emi = set.v<TextView>(R.id.tv_emi_amount)
+        waitUntil("the EMI") { emi.text.toString() == "457.33" }
+        // a new term is priced again
+        pick(set.v(R.id.spin_group_loan_term)) { it == "52" }
+        waitUntil("the EMI of 52 instalments") { emi.text.isNotEmpty() && emi.text.toString() != "457.33" }
+        // an amount with decimals is priced and set
+        set.v<EditText>(R.id.LoanAmount).setText("5200.5")
+        waitUntil("the EMI") { emi.text.isNotEmpty() }
+        set.v<View>(R.id.cvSelectButton).performClick()
+        assertFalse(set.isShowing)
+    }
+
+    @Test
+    fun borrowerRowShowsOnlyItsOwnActionWhenItsViewIsReused() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Microfinance)
+        val row = { loan: String, closed: Boolean ->
+            Gson().fromJson("{MemberName:'GEETA RANI',MemberCode:'MEM0003',Scheme:'Group Loan Weekly',LoanAmount:'10000'," +
+                "Term:'20',ROI:'20',EMI:'600',LoanID:'$loan',IsClosed:$closed,CollectorId:'HOK0000001'}", GroupReqDataItem::class.java)
+        }
+        val adapter = GrpLoanAdapter(context, arrayListOf(row("GL000001", false), row("GL000002", true)), GroupLoanRequisitionFragment())
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.GONE, holder.binding.Action.visibility)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.VISIBLE, holder.binding.Action.visibility)
     }
 
     @Test

@@ -75,6 +75,12 @@ class NewRequestTest : AppTest() {
         assertEquals("Uploaded", pan.getString("IsUpload"))
         val served = URL(server.url() + "Images/" + pan.getString("docPath")).readBytes()
         assertArrayEquals(savedPictures(main).last().readBytes(), served)
+
+        // another member's documents replace the verified photo badge of the first
+        val badge = main.findViewById<View>(R.id.profileKyc)
+        assertEquals(View.VISIBLE, badge.visibility)
+        pick(main.findViewById(R.id.spnrMember)) { it.startsWith("MEM0002") }
+        waitUntil("the second member's documents") { member.text.toString() == "MEM0002" && badge.visibility == View.GONE }
     }
 
     @Test
@@ -145,8 +151,8 @@ class NewRequestTest : AppTest() {
             main.findViewById<View>(id).performClick()
         }
         val members = { main.findViewById<RecyclerView>(R.id.rvMemberList) }
-        waitUntil("the new member's row") { members()?.adapter?.itemCount == 4 }
-        members().scrollToPosition(3)
+        waitUntil("the new member's row") { members()?.adapter?.itemCount == 5 }
+        members().scrollToPosition(4)
         waitForText(main, "PREETI SINGH")
         assertTrue(shownTexts(main.window.decorView).contains(no))
     }
@@ -180,7 +186,7 @@ class NewRequestTest : AppTest() {
         b.etSponsorCode.setText("HOK9999999")
         b.btnMemberJoin.performClick()
         waitUntil("the join reply") { dialogTexts().contains("Unknown sponsor code") }
-        assertEquals("Member list of the agent", 3,
+        assertEquals("Member list of the agent", 4,
             route("Agent/GET_Agent_MemberListByAgent?SponsorCode=HOK0000001").getJSONArray("Data").length())
     }
 }

@@ -39,6 +39,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
     private lateinit var cTx: Context
     private lateinit var mProgressDialog: ProgressDialog
     private lateinit var apiInterface: ApiInterface
+    private var calculation: Call<ResponseBody>? = null
     private val pay_type = arrayOf(
         "CASH"
     )
@@ -192,6 +193,8 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                         try {
 
                             Log.e("ggggg","${s}")
+                            // A calculation still on its way is for an older amount.
+                            calculation?.cancel()
 
                             val value = s.toString().toFloatOrNull()
                             // An empty, non-numeric or zero amount clears the derived fields
@@ -247,6 +250,8 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                             val sanctionAmount = binding.NonEmiEnterAmount.text.toString().trim()
                             if (sanctionAmount.isEmpty()) {
                                 binding.NonEmiEnterAmount.setError("Enter Amount")
+                            } else if (binding.NonEmiPayablePrincipal.text.toString().trim().isEmpty()) {
+                                binding.NonEmiPayablePrincipal.setError("")
                             } else {
                                 nonEmiPayment()
                             }
@@ -359,6 +364,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
             penalty,
             totalInterest
         )
+        calculation = call
         ApiClient.callApi(call, this, 41)
     }
 
@@ -367,6 +373,8 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
      * so they reflect the most recent amount that passed the check.
      */
     private fun nonEmiPayment() {
+        binding.btnNonEmiPay.visibility = View.GONE
+        binding.rlCircle.visibility = View.VISIBLE
         val body: MutableMap<String, String?> = HashMap()
         body["LoanID"] = binding.LoanID.text.toString().trim()
         body["DueDate"] = binding.NonEmiDueDate.text.toString()
@@ -386,7 +394,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
         body["BankName"] = ""
         body["SBAccountNo"] = ""
         body["UserID"] = AppPreferences.getUSER_ID(cTx)
-        body["Remarks"] = "Test"
+        body["Remarks"] = binding.NopnEmiRemarks.text.toString().trim()
         body["DueInst"] =  "0"
         body["ToLCode"] =  "1001"
         body["PayableInterest"] = binding.NonEmiPayableInterest.text.toString().trim()
@@ -536,8 +544,8 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                 }
             }
 
-            // Request 41 fills the figures that nonEmiPayment sends. A non-zero error code leaves
-            // the previous values in place.
+            // Request 41 fills the figures that nonEmiPayment sends. A non-zero error code clears
+            // them, so the amount is not paid with another amount's figures.
             41 -> {
                 try {
                     val json = JSONObject(response)
@@ -549,7 +557,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                         // match the server response exactly.
                         binding.NonEmiPayablePrincipal.setText(nonEmiDetails.optString("payablePrincipal"))
                         binding.NonEmiDueInterest.setText(nonEmiDetails.optString("DueInterest"))
-                    }
+                    } else blank()
                 } catch (e: Exception) {
 
                 }
@@ -587,9 +595,8 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                     val jsonObject = JSONObject(response)
                     if (jsonObject.optString("Error_Code") == "0") {
 
-                        // Request 42 restores btnEmiPay, the same control used by the EMI flow.
                         binding.rlCircle.visibility = View.GONE
-                        binding.btnEmiPay.visibility = View.VISIBLE
+                        binding.btnNonEmiPay.visibility = View.VISIBLE
                         var sms =
                             "Your loan EMI amount of Rs. ${binding.TotalAmount.text} has been successfully received against your loan id ${binding.LoanID.text}. NORTHWIND FINANCE"
                         CustomDailog.Dailog("Y", "SUCESS", "Thank You", "Non-Emi has successfully paid", "PRINT", "OK",activity, object : DailogInterface{
@@ -628,7 +635,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                         })
 
                     } else {
-                        binding.btnEmiPay.visibility = View.VISIBLE
+                        binding.btnNonEmiPay.visibility = View.VISIBLE
                         binding.rlCircle.visibility = View.GONE
 
                         CustomDailog.Dailog("N", "FAILD!", jsonObject.optString("Msg"), "Transaction failed",
@@ -645,7 +652,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                     }
                 } catch (e: Exception) {
 
-                    binding.btnEmiPay.visibility = View.VISIBLE
+                    binding.btnNonEmiPay.visibility = View.VISIBLE
                     binding.rlCircle.visibility = View.GONE
                 }
             }
@@ -655,11 +662,12 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
 
     /**
      * Shared by all requests. It dismisses the dialog even when it was not shown, and restores the
-     * EMI button and spinner whichever request failed.
+     * pay buttons and spinner whichever request failed.
      */
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
         binding.btnEmiPay.visibility = View.VISIBLE
+        binding.btnNonEmiPay.visibility = View.VISIBLE
         binding.rlCircle.visibility = View.GONE
         AppUtilis.kiyaDevloperBanegaretu(requireView(), "$errorResponse")
     }

@@ -122,7 +122,7 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
             AdapterView.OnItemSelectedListener {
             // Choosing a group starts two requests, header details (45) and members (46). Both use
             // the code at the same index as the visible label.
-            override fun onItemSelected(av: AdapterView<*>?, v: View, i: Int, l: Long) {
+            override fun onItemSelected(av: AdapterView<*>?, v: View?, i: Int, l: Long) {
                 groupDetailsByGpCode(groupCodeListValue[i])
                 borrowerDetailsBygroupCode(groupCodeListValue[i])
             }
@@ -481,7 +481,7 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
 
             // A new scheme clears the computed EMI and fees, so the select button cannot accept
             // values from the previous scheme.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, itemPosition: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, itemPosition: Int, id: Long) {
                 if (AppUtilis.checkConnectivity(this@GroupLoanRequisitionFragment.cTx)) {
                     schemeId = loanSchemeIdList[itemPosition]
                     loanSchemeDetails(loanSchemeIdList[itemPosition])
@@ -512,6 +512,16 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
 
         }
 
+        // A new term clears the computed EMI, as a new scheme does, and prices the loan again.
+        dialogBinding.spinGroupLoanTerm.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, itemPosition: Int, id: Long) {
+                dialogBinding.tvEmiAmount.setText("")
+                calculateEmi(loanSchemeIdList[dialogBinding.spinGroupLoanProduct.selectedItemId.toInt()])
+            }
+        }
+
         dialogBinding.Roi.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -522,12 +532,13 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Input must parse as a number, since toFloat throws otherwise. ROI must lie
-                // within minRoi and maxRoi. For example, with 10 and 24, both 10 and 24 are
-                // accepted.
+                // Text that is not a number is flagged. ROI must lie within minRoi and maxRoi.
+                // For example, with 10 and 24, both 10 and 24 are accepted. The EMI of the
+                // earlier ROI is cleared until the new one is priced.
+                dialogBinding.tvEmiAmount.setText("")
                 if (s.isNullOrEmpty())
                     dialogBinding.Roi.setError("ENTER LOAN ROI")
-                else if (s.toString()
+                else if (s.toString().toFloatOrNull() == null || s.toString()
                         .toFloat() > this@GroupLoanRequisitionFragment.maxRoi.toFloat() ||
                     s.toString().toFloat() < this@GroupLoanRequisitionFragment.minRoi
                 ) {
@@ -551,9 +562,10 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
 
             override fun afterTextChanged(s: Editable?) {
                 // Amount is checked inclusively. With 5000 and 50000, both ends are accepted.
+                dialogBinding.tvEmiAmount.setText("")
                 if (s.isNullOrEmpty())
                     dialogBinding.LoanAmount.setError("ENTER LOAN AMOUNT")
-                else if (s.toString()
+                else if (s.toString().toFloatOrNull() == null || s.toString()
                         .toFloat() > maxAmt.toFloat() || s.toString().toFloat() < minAmt
                 ) {
                     dialogBinding.LoanAmount.setError("ENTER VALID LOAN AMOUNT")
@@ -582,11 +594,9 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
                 borrowerList.get(position)
                     .scheme = dialogBinding.spinGroupLoanProduct.selectedItem.toString()
                 borrowerList.get(position).schemeId = schemeId
-                // trim().toInt() needs whole-number text. Input like "5000.5" throws
-                // NumberFormatException here.
+                // The amount as priced, decimals included.
                 borrowerList.get(position)
-                    .loanAmount = dialogBinding.LoanAmount.text.toString().trim().toInt()
-                        .toString()
+                    .loanAmount = dialogBinding.LoanAmount.text.toString().trim()
                 borrowerList.get(position)
                     .term = dialogBinding.spinGroupLoanTerm.selectedItem.toString()
                 borrowerList.get(position).ROI = dialogBinding.Roi.text.toString()

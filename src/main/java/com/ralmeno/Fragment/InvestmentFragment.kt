@@ -199,7 +199,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
         val separated =
             mCode.trim().replace(" ", "").split("-")
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa = apiInterface.singleMemberDetails(mCode = separated.get(1))
+        val occoupa = apiInterface.singleMemberDetails(mCode = separated.last())
         ApiClient.callApi(
             occoupa, this,
             23
@@ -399,6 +399,9 @@ class InvestmentFragment : Fragment(), ApiResponse {
                         binding.Roi.setText(data.optString("ROI"))
                         binding.Term.setText(data.optString("Term"))
                         binding.maturityDate.setText(data.optString("MaturityDate"))
+                        // The amounts derived for the earlier plan are calculated again for this one.
+                        if (binding.Amount.text.toString().trim().isNotEmpty())
+                            calculateMaturityAmount(binding.Amount.text.toString().trim())
                     }
                 } catch (e: Exception) {
                 }
@@ -444,8 +447,12 @@ class InvestmentFragment : Fragment(), ApiResponse {
                         binding.BonusAmount.setText(data.optString("BonusAmount"))
                     } else {
                         // On failure, the server's Data text is shown as an error, and the derived
-                        // amounts keep their previous values.
+                        // amounts of an earlier amount or plan are cleared.
                         AppUtilis.MisbaSnack(view, obj.optString("Data"), "E", cTx)
+                        binding.DepositAmount.setText("")
+                        binding.MaturityAmount.setText("")
+                        binding.RegAmount.setText("")
+                        binding.BonusAmount.setText("")
                     }
 
                 } catch (e: Exception) {
@@ -468,9 +475,10 @@ class InvestmentFragment : Fragment(), ApiResponse {
             }
             49 -> {
                 try {
-                    // The list is cleared before parsing, so a failed or error response leaves it
-                    // empty, not holding modes from the previous table.
+                    // The list is cleared, and the spinner told, before parsing, so a failed or
+                    // error response leaves it empty, not holding modes from the previous table.
                     modeList.clear()
+                    (binding.spinMODE.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
                     val obj = JSONObject(response)
                     if (obj.optString("Error_Code") == "0") {
                         val array = obj.getJSONArray("Data")
@@ -487,9 +495,10 @@ class InvestmentFragment : Fragment(), ApiResponse {
             }
             48 -> {
                 try {
-                    // The list is cleared and then refilled, so spinner positions always index
-                    // into the current values.
+                    // The list is cleared, and the spinner told, and then refilled, so spinner
+                    // positions always index into the current values.
                     planTbleList.clear()
+                    (binding.spinTable.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
                     val obj = JSONObject(response)
                     if (obj.optString("Error_Code") == "0") {
                         val array = obj.getJSONArray("Data")

@@ -106,7 +106,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
         binding.spinLoanName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -156,7 +156,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
                 if (p0 == null || p0.length == 0) {
                     binding.Roi.error = "ENTER LOAN ROI"
                 } else {
-                    if (p0.toString().toFloat()>maxRoi.toFloat() || p0.toString().toFloat()<minRoi){
+                    if (p0.toString().toFloatOrNull() == null || p0.toString().toFloat()>maxRoi.toFloat() || p0.toString().toFloat()<minRoi){
                         binding.Roi.error = "ENTER VALID ROI"
                     }else{
                         // The spinner's selected item id is used as the index into
@@ -180,7 +180,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
                 if (p0 == null || p0.length == 0) {
                     binding.LoanAmount.error = "ENTER LOAN AMOUNT"
                 } else {
-                    if (p0.toString().toFloat()>maxAmt.toFloat()||p0.toString().toFloat()<minAmt){
+                    if (p0.toString().toFloatOrNull() == null || p0.toString().toFloat()>maxAmt.toFloat()||p0.toString().toFloat()<minAmt){
                         binding.LoanAmount.error = "ENTER VALID LOAN AMOUNT"
                     }else{
                         calculateEmi(loanSchemeIdList.get(binding.spinLoanName.selectedItemId.toInt()))
@@ -270,10 +270,10 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
     private fun singleMemberDetails(mCode: String) {
         mProgressDialog.show()
         // Spaces are removed before splitting on "-", so "AB CD - 101" becomes "ABCD-101" and
-        // index 1 is "101". A row without "-" leaves only one part.
+        // the last part is "101", also when the name holds a "-".
         val separated= mCode.trim().toString().replace(" ","").split("-")
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa = apiInterface.singleMemberDetails(separated[1])
+        val occoupa = apiInterface.singleMemberDetails(separated.last())
         ApiClient.callApi(occoupa, this, 23)
 
     }
@@ -331,11 +331,13 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
         }
         // Bounds here are inclusive for both amount and ROI, matching minAmt, maxAmt, minRoi and
         // maxRoi from the last scheme details response.
-        if (binding.LoanAmount.text.toString().toFloat()>maxAmt.toFloat()||binding.LoanAmount.text.toString().toFloat()<minAmt.toFloat()) {
+        val amount = binding.LoanAmount.text.toString().toFloatOrNull()
+        if (amount == null || amount>maxAmt.toFloat()||amount<minAmt.toFloat()) {
             binding.LoanAmount.error = "ENTER VALID LOAN AMOUNT"
             return false
         }
-        if (binding.Roi.text.toString().toFloat()>maxRoi.toFloat()||binding.Roi.text.toString().toFloat()<minRoi.toFloat()){
+        val roi = binding.Roi.text.toString().toFloatOrNull()
+        if (roi == null || roi>maxRoi.toFloat()||roi<minRoi.toFloat()){
             binding.Roi.error="ENTER VALID ROI"
             return false
         }

@@ -360,18 +360,17 @@ class MemberKycFragment : Fragment(),ApiResponse {
                 if (resultCode == Activity.RESULT_OK) {
                     val selectedImage: Uri? = data!!.data
                     try {
-                        // This can throw IOException while the Uri is read. The catch only logs it
-                        // and execution goes on to the upload.
+                        // This can throw IOException while the Uri is read. The catch logs it and
+                        // returns, so nothing is uploaded and the sheet stays open.
                         val bitmap = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, selectedImage)
                         picImage = createTempFile()
                         picImage?.let { AppUtilis.saveBitmapToFile(bitmap, it) }
                         binding.profileImage.setImageBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     bottomSheetDialog!!.dismiss()
-                    // The upload follows the try, so it runs even when decoding the gallery image
-                    // failed.
                     uploadMemberDoc(binding.memberNumber.text.toString(),"Profile Image",picImage!!)
                 }
             signCam ->
@@ -393,6 +392,7 @@ class MemberKycFragment : Fragment(),ApiResponse {
                         binding.imgSign.setImageBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     bottomSheetDialog!!.dismiss()
                     uploadMemberDoc(binding.memberNumber.text.toString(),"Signature",singImage!!)
@@ -416,6 +416,7 @@ class MemberKycFragment : Fragment(),ApiResponse {
                         binding.voterIdImg.setImageBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     bottomSheetDialog!!.dismiss()
                     uploadMemberDoc(binding.memberNumber.text.toString(),"Voter ID",voterImg!!)
@@ -439,6 +440,7 @@ class MemberKycFragment : Fragment(),ApiResponse {
                         binding.adhrFrontImg.setImageBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     bottomSheetDialog!!.dismiss()
                     uploadMemberDoc(binding.memberNumber.text.toString(),"Aadhar Card",adhrFrontImg!!)
@@ -462,6 +464,7 @@ class MemberKycFragment : Fragment(),ApiResponse {
                         binding.adhrBackImg.setImageBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     bottomSheetDialog!!.dismiss()
                     uploadMemberDoc(binding.memberNumber.text.toString(),"Aadhar Card Back",adhrBackImg!!)
@@ -485,6 +488,7 @@ class MemberKycFragment : Fragment(),ApiResponse {
                         binding.panImg.setImageBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     bottomSheetDialog!!.dismiss()
                     uploadMemberDoc(binding.memberNumber.text.toString(),"PAN Card",panImg!!)
@@ -510,6 +514,7 @@ class MemberKycFragment : Fragment(),ApiResponse {
                         binding.passBookImg.setImageBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     bottomSheetDialog!!.dismiss()
                     uploadMemberDoc(binding.memberNumber.text.toString(),"Bank Passbook Font Page",bankPassImg!!)
@@ -558,6 +563,8 @@ class MemberKycFragment : Fragment(),ApiResponse {
             56 -> {
                 Log.d("memberDocRes ==>",response.toString())
                 mProgressDialog.dismiss()
+                // The view may be gone by the time the documents arrive.
+                if (_binding == null) return
                 val jsonResponse = JSONObject(response.toString())
                 // Error_Code is compared as a string, so a number 0 or a string "0" in the JSON
                 // both pass.
@@ -565,6 +572,11 @@ class MemberKycFragment : Fragment(),ApiResponse {
                     // getJSONArray throws JSONException when "Data" is missing. This function is
                     // marked to throw that exception.
                     val jsonArray: JSONArray = jsonResponse.getJSONArray("Data")
+                    // The previews and badges of the member shown before are cleared first.
+                    listOf(binding.profileKyc, binding.signKyc, binding.panKyc, binding.adhrFrontKyc,
+                        binding.adhrBackKyc, binding.passbookKyc, binding.voterKyc).forEach { it.visibility = View.GONE }
+                    listOf(binding.profileImage, binding.imgSign, binding.panImg, binding.adhrFrontImg,
+                        binding.adhrBackImg, binding.passBookImg, binding.voterIdImg).forEach { Glide.with(requireContext()).clear(it) }
                     val length = jsonArray.length()
                     for (i in 0 until length) {
                         val dataObject = jsonArray.getJSONObject(i)

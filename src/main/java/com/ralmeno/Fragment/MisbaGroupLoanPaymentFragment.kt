@@ -100,7 +100,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {
@@ -247,7 +247,8 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
                         AppUtilis.MisbaSnack(binding.root, gDr.msg, "E", cTx)
                     }
                 } catch (e: Exception) {
-
+                    grpLoanAdapter.notifyDataSetChanged()
+                    binding.tvError.visibility = View.VISIBLE
                 }
 
             }
@@ -310,7 +311,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
         binding.tvError.visibility = View.VISIBLE
-        AppUtilis.kiyaDevloperBanegaretu(requireView(), "Somthing went wrong")
+        view?.let { AppUtilis.kiyaDevloperBanegaretu(it, "Somthing went wrong") }
         binding.shimmer.stopShimmer()
         binding.shimmer.visibility = View.GONE
         // The payment sheet only exists once a pay button has been clicked
@@ -403,7 +404,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
             else if (bindingPay.PayAmount.text.toString().trim().isEmpty())
                 bindingPay.PayAmount.setError("")
             else if (bindingPay.EmiTo.text.toString().trim().isEmpty())
-                bindingPay.PayAmount.setError("")
+                bindingPay.EmiTo.setError("")
             else groupEmiPaymentApi()
 
         }

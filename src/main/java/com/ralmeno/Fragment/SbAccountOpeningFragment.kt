@@ -128,7 +128,8 @@ class SbAccountOpeningFragment : Fragment(), ApiResponse {
                 } else {
                     // The minimum comes from the chosen scheme's details, loaded by request 59
                     // whenever the account type changes.
-                    if (s.toString().toDouble() < minAcOpningAmt.toDouble()) {
+                    // An amount or minimum that is not a number yet counts as 0.
+                    if ((s.toString().toDoubleOrNull() ?: 0.0) < (minAcOpningAmt.toDoubleOrNull() ?: 0.0)) {
                         Toast.makeText(cTx, "please enter opening amount", Toast.LENGTH_SHORT)
                             .show()
                     }
@@ -249,19 +250,22 @@ class SbAccountOpeningFragment : Fragment(), ApiResponse {
     private fun singleMemberDetails(mCode: String) {
         mProgressDialog.show()
         // Member entries are built as "Name - No" by the list response, so once spaces are removed
-        // the text after the hyphen is the member number. For example, "Name - 42" becomes
+        // the text after the last hyphen is the member number. For example, "Name - 42" becomes
         // "Name-42", which splits into ["Name", "42"].
         val separated = mCode.trim().replace(" ", "").split("-")
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val memberCall: Call<ResponseBody> = apiInterface.singleMemberDetails(separated[1])
+        val memberCall: Call<ResponseBody> = apiInterface.singleMemberDetails(separated.last())
         ApiClient.callApi(memberCall, this, 23)
     }
 
     /**
      * Checks run in order and only the first failing one is reported. The account is created only
-     * when all pass, including the amount being at least the scheme minimum.
+     * when all pass, including the amount being a number at least the scheme minimum, once that
+     * minimum has loaded.
      */
     private fun checkSBdata() {
+        val amount = binding.amount.text.toString().toDoubleOrNull()
+        val minimum = minAcOpningAmt.toDoubleOrNull()
         if (binding.Formno.text.toString().isEmpty()) {
             binding.Formno.error = "Enter form no"
         } else if (binding.MemberCode.text.toString().isEmpty()) {
@@ -270,7 +274,7 @@ class SbAccountOpeningFragment : Fragment(), ApiResponse {
             AppUtilis.kiyaDevloperBanegaretu(requireView(), "SELECT MEMBER")
         } else if (binding.CollectorCode.text.toString().isEmpty()) {
             binding.CollectorCode.error = ""
-        } else if (minAcOpningAmt.toDouble() > binding.amount.text.toString().toDouble()) {
+        } else if (amount == null || minimum == null || minimum > amount) {
             AppUtilis.kiyaDevloperBanegaretu(requireView(), "ENTER MINIMUM AMOUNT")
         } else {
             savingsAccountCreate()
@@ -510,10 +514,10 @@ class SbAccountOpeningFragment : Fragment(), ApiResponse {
     }
 
     /**
-     * Errors are only logged. The progress dialog opened for requests 23 and 60 is not dismissed
-     * on this path.
+     * Errors are only logged, and the progress dialog opened for requests 23 and 60 is dismissed.
      */
     override fun OnError(errorResponse: String?, apiRequest: Int) {
+        mProgressDialog.dismiss()
         Log.e("BICHI", errorResponse.toString())
     }
 }

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Builds the Retrofit service on the backend address and runs calls asynchronously: the reply's
  * body text goes to ApiResponse.OnResponse, an error reply or a failure to OnError, both on the
- * main thread, tagged with the caller's request code.
+ * main thread, tagged with the caller's request code; a call the caller cancelled reports neither.
  */
 object ApiClient {
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -44,7 +44,7 @@ object ApiClient {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                apiResponse.OnError(t.message ?: t.toString(), requestCode)
+                if (!call.isCanceled) apiResponse.OnError(t.message ?: t.toString(), requestCode)
             }
         })
     }
