@@ -325,7 +325,8 @@ public class JXBleAPI implements JXInterfaceAPI {
         if (btAdapter != null) {
             Intent discoverableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
             discoverableIntent.putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, time);
-            // The intent is started from the application context.
+            // The intent is started from the application context, so it needs a task of its own.
+            discoverableIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(discoverableIntent);
         } else {
             result = false;
@@ -349,13 +350,12 @@ public class JXBleAPI implements JXInterfaceAPI {
             e.printStackTrace();
         }
 
-        // The callback given to this method is passed to the adapter directly below, not through
-        // mScanCallback.
+        // The adapter calls mScanCallback, as in the unfiltered scan, so stopLeScan stops this one.
         userScanCallback= callback;
 
         //开始搜索
         mScanWatchdog.startLeScan();
-        btAdapter.startLeScan(uuids, callback);
+        btAdapter.startLeScan(uuids, mScanCallback);
         return true;
     }
 
@@ -443,6 +443,10 @@ public class JXBleAPI implements JXInterfaceAPI {
                     closeConnection();
                     Thread.sleep(50);
                 }
+            }
+            // A link that dropped on its own (STATE_NONE) still holds its GATT until it is closed.
+            if (mGatt != null) {
+                closeConnection();
             }
             {
                 Method connect = null;
@@ -536,8 +540,9 @@ public class JXBleAPI implements JXInterfaceAPI {
     }
 
     /**
-     * Always ends in STATE_NONE and always returns true, even if disconnect or close threw. When
-     * the link is still connecting, it waits 1 s before disconnecting.
+     * Ends in STATE_NONE unless gatt is a leftover other than mGatt, and always returns true, even
+     * if disconnect or close threw. When the link is still connecting, it waits 1 s before
+     * disconnecting; a link already down is only closed.
      */
     private boolean closeConnection(BluetoothGatt gatt) {
         try {
@@ -556,13 +561,16 @@ public class JXBleAPI implements JXInterfaceAPI {
                     gatt.disconnect();
                     gatt.close();
                 }
+            } else {
+                gatt.close();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
             JXLog.e(TAG, "exception when closeConnection ," + "exception=" + e.getMessage());
         }
-        setConnectState(STATE_NONE);
+        if (gatt == mGatt)
+            setConnectState(STATE_NONE);
         return true;
     }
 

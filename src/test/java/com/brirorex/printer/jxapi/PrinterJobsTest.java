@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
@@ -22,6 +25,7 @@ import com.brirorex.printer.model.JXPrinterStatus;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -30,8 +34,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import printerstub.FakePrinter;
 
 public class PrinterJobsTest extends PrinterTestBase {
 
@@ -46,10 +53,32 @@ public class PrinterJobsTest extends PrinterTestBase {
 
         assertEquals(1, found.size());
         assertEquals("JX-R58", found.get(0).getName());
+        // A scan for the printer's service stops as well.
+        assertTrue(api.startLeScan(new UUID[]{FakePrinter.SERVICE}, callback));
+        device.advertise();
+        api.stopLeScan();
+        device.advertise();
+        assertEquals(2, found.size());
+        assertTrue(api.setDiscoverable(120));
         assertTrue(api.openConnection(found.get(0).getAddress()));
         assertEquals(JXBleAPI.STATE_CONNECTED, api.getConnectState());
         api.closeConnection();
         assertFalse(api.isConnected());
+    }
+
+    @Test
+    public void reconnectsAfterPrinterDropsLink() {
+        connect();
+        ShadowBluetoothDevice link = shadowOf(api.getRemoteDevice(MAC));
+        BluetoothGatt dropped = link.getBluetoothGatts().get(0);
+        link.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        assertFalse(api.isConnected());
+        assertTrue(api.openConnection(MAC));
+        assertTrue(shadowOf(dropped).isClosed());
+        // A late event of the dropped link leaves the new one up.
+        shadowOf(dropped).getGattCallback().onConnectionStateChange(dropped, BluetoothGatt.GATT_SUCCESS,
+                BluetoothProfile.STATE_DISCONNECTED);
+        assertTrue(printer.esc_reset());
     }
 
     @Test
