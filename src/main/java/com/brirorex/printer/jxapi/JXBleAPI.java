@@ -596,8 +596,8 @@ public class JXBleAPI implements JXInterfaceAPI {
 
     /**
      * Splits the payload into packets of MAX_PACKET_SIZE (20) bytes. Each packet waits up to 3 s
-     * for onCharacteristicWrite from the previous one. Payloads of 20 bytes or fewer are written
-     * once, without waiting.
+     * for onCharacteristicWrite from the previous one, also the packet of a payload of 20 bytes or
+     * fewer, which is written once.
      */
     @Override
     public boolean writeBuffer(byte[] buffer, int offset, int length) {
@@ -623,7 +623,7 @@ public class JXBleAPI implements JXInterfaceAPI {
         int startPoint = 0;
         //拆分成20个字节
         int packets = 0;
-        if (length_bytes > MAX_PACKET_SIZE) {
+        if (length_bytes > 0) {
             byte[] bytes = new byte[MAX_PACKET_SIZE];
             boolean isWriteSuccess = false;
             while(length_bytes > MAX_PACKET_SIZE){
@@ -689,10 +689,9 @@ public class JXBleAPI implements JXInterfaceAPI {
                     packets++;
                 }
             }
-            // Returns true even if writing the last packet failed. That outcome shows only in the
-            // packet count that is logged.
+            // Returns false if the stack refused the last packet.
             JXLog.d(TAG,"write finished total packets = "+packets);
-            return true;
+            return isWriteSuccess;
         }
         ble_connection.writeCharacteristic.setValue(buffer);//直接发送
 
@@ -732,7 +731,7 @@ public class JXBleAPI implements JXInterfaceAPI {
      */
     private boolean readFixLengthBytes(byte[] buffer, int offset, int length, int timeout) {
         try {
-            int index = 0;
+            int index = offset;
             long start_time = SystemClock.elapsedRealtime();
             //The number of bytes to read
             int read, need_read = length;
@@ -746,8 +745,8 @@ public class JXBleAPI implements JXInterfaceAPI {
                     while ((n = mReader.read()) != -1) {
                         buffer[index++] = (byte) (n);
                         ++read;
-                        // Stops filling at index length + offset, so no more than that many bytes
-                        // are written into buffer.
+                        // Stops filling at index length + offset, so exactly length bytes are
+                        // written into buffer from offset on.
                         if (index >= length + offset) {
                             JXLog.d("readFixLengthBytes", "index = " + index + "_length = " + length + " break this read while");
                             break;

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothStatusCodes;
 
 import org.junit.Test;
 
@@ -15,6 +21,22 @@ public class PrinterErrorTest extends PrinterTestBase {
         assertFalse(printer.esc_print_text("Paid"));
         assertNull(printer.gj_info_printer_status());
         assertEquals(0, device.received().length);
+    }
+
+    @Test
+    public void reportsLastPacketRefused() {
+        connect();
+        BluetoothGatt gatt = shadowOf(api.getRemoteDevice(MAC)).getBluetoothGatts().get(0);
+        BluetoothGattCallback link = shadowOf(gatt).getGattCallback();
+        // The stack takes the first packet of the 21 bytes and refuses the second.
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                shadowOf(g).setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_UNKNOWN);
+                link.onCharacteristicWrite(g, c, status);
+            }
+        });
+        assertFalse(api.writeBuffer(new byte[21], 0, 21));
     }
 
     @Test

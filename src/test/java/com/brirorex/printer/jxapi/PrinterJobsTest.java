@@ -163,6 +163,12 @@ public class PrinterJobsTest extends PrinterTestBase {
 
         assertEquals("JX-R58 V2.1.0", printer.gj_info_firmware_version());
         assertReceived(bytes(0x10, 4, 5), bytes(0x10, 4, 6), bytes(0x10, 4, 0x10));
+
+        // A reply read into a buffer at an offset lands there.
+        assertTrue(api.writeBuffer(bytes(0x10, 4, 5), 0, 3));
+        byte[] reply = new byte[3];
+        assertTrue(api.readBuffer(reply, 1, 2, 1000));
+        assertArrayEquals(bytes(0, 0x01, 0x04), reply);
     }
 
     @Test
