@@ -251,8 +251,8 @@ class CPCL_CMD extends JXCommand
 		if (!this.portSendCmd(CPCLCmd)) return false;
 		int []targetFontSize = new int[1];
 		String fontSetting = this.getFontSetting(fontSize, targetFontSize);
-		// Only the 72 height adds magnification. It is not reset here, so later commands in the
-		// same page keep it.
+		// Only the 72 height adds magnification. It is reset after the text, so later commands in
+		// the same page print at their own size.
 		if (targetFontSize[0] == 72)
 		{
 			CPCLCmd = "SETMAG 3 3";
@@ -319,6 +319,7 @@ class CPCL_CMD extends JXCommand
 				break;
 			}
 		}
+		if (targetFontSize[0] == 72 && !this.portSendCmd("SETMAG 0 0")) return false;
 		return true;
 	}
 
@@ -355,6 +356,7 @@ class CPCL_CMD extends JXCommand
 			CPCLCmd = String.format("%s %s %d %d %s", reverse ? "TR" : "T", fontSetting, startX, startY, subText);
 			if (!this.portSendCmd(CPCLCmd)) return false;
 		}
+		if (targetFontSize[0] == 72 && !this.portSendCmd("SETMAG 0 0")) return false;
 		return true;
 	}
 
@@ -423,9 +425,9 @@ class CPCL_CMD extends JXCommand
 				charLen = ftSize / 2;
 			}
 			longth += charLen;
-			// When adding this character would exceed width, the text so far is flushed and the y
-			// position advances by one font height. The flush happens even when y is the wrong
-			// axis for rotated text.
+			// When adding this character would exceed width, the text so far is flushed and the
+			// next line moves by one font height across the text: in x for 90 (right) and 270
+			// (left), as CPCL turns them counterclockwise, and down in y otherwise.
 			if (longth > width)
 			{
 				switch (rotate)
@@ -487,7 +489,12 @@ class CPCL_CMD extends JXCommand
 						break;
 					}
 				}
-				text_y += ftSize;
+				if (rotate == 1)
+					text_x += ftSize;
+				else if (rotate == 3)
+					text_x -= ftSize;
+				else
+					text_y += ftSize;
 				longth = charLen;
 				subStrng = String.valueOf(line_char[i]);
 			}
@@ -557,6 +564,7 @@ class CPCL_CMD extends JXCommand
 				break;
 			}
 		}
+		if (targetFontSize[0] == 72 && !this.portSendCmd("SETMAG 0 0")) return false;
 		return true;
 	}
 
@@ -593,6 +601,7 @@ class CPCL_CMD extends JXCommand
         if (!this.portSendCmd(CPCLCmdBegin)) return false;
         if (!this.drawBarCode(start_x, start_y, text, type, rotate, lineWidth, height)) return false;
         if (!this.portSendCmd(CPCLCmdEnd)) return false;
+        if (targetFontSize[0] == 72 && !this.portSendCmd("SETMAG 0 0")) return false;
         return true;
     }
 
@@ -681,9 +690,9 @@ class CPCL_CMD extends JXCommand
 			}
 			
 			dataStr = printHexString(dataByte);
-			// The height sent is the whole bitmap height, not the band's row count, while the y
-			// offset moves by y_start for each band.
-			CPCLCmd = "EG " + byte_size_x + " " + byte_size_y + " " + start_x + " " + (start_y + y_start) + " " + dataStr;
+			// The height sent is the band's row count, and the y offset moves by y_start for each
+			// band.
+			CPCLCmd = "EG " + byte_size_x + " " + (y_Max - y_start) + " " + start_x + " " + (start_y + y_start) + " " + dataStr;
 			if (!this.portSendCmd(CPCLCmd)) return false;
 		}
 		return true;

@@ -119,6 +119,17 @@ public class PrinterJobsTest extends PrinterTestBase {
                         + "BARCODE 128 1 2 50 10 60 ABC123\r\n"
                         + "SETQRVER 2\r\nBARCODE QR 250 60 M 2 U 4\r\nMA,R-42\r\nENDQR\r\nPRINT\r\n",
                 new String(device.received()));
+
+        device.clearReceived();
+        assertTrue(printer.cpcl_drawText(10, 10, "Big", 72, 1, 0, false, false));
+        assertTrue(printer.cpcl_drawText(10, 90, "Small", 24, 1, 0, false, false));
+        assertEquals("UNDERLINE OFF\r\nSETBOLD 0\r\nSETMAG 3 3\r\nTEXT 24 0 10 10 Big\r\nSETMAG 0 0\r\n"
+                + "UNDERLINE OFF\r\nSETBOLD 0\r\nTEXT 24 0 10 90 Small\r\n", new String(device.received()));
+
+        // An image of three rows goes in bands of two rows and one.
+        device.clearReceived();
+        assertTrue(printer.cpcl_drawGraphic(0, 0, 1984, 3, Bitmap.createBitmap(1984, 3, Bitmap.Config.ARGB_8888)));
+        assertTrue(new String(device.received()).matches("EG 248 2 0 0 0{992}\r\nEG 248 1 0 2 0{496}\r\n"));
     }
 
     @Test
