@@ -1025,7 +1025,7 @@ class ESC_CMD extends JXCommand {
             return false;
         }
         for (byte aData : data) {
-            if (aData < 0 || aData > 255) {
+            if ((aData & 0xFF) < 0 || (aData & 0xFF) > 255) {
                 return false;
             }
         }

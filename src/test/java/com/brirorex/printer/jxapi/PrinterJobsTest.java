@@ -103,6 +103,11 @@ public class PrinterJobsTest extends PrinterTestBase {
         }
         assertTrue(printer.esc_print_grating_bitmap(0, image));
         assertReceived(bytes(0x1D, 0x76, 0x30, 0, 2, 0, 2, 0, 0xFF, 0, 0, 0xFF));
+
+        byte[] glyph = new byte[72];
+        Arrays.fill(glyph, (byte) 0x80);
+        assertTrue(printer.esc_define_chinese_character(0xA1, glyph));
+        assertReceived(bytes(0x1C, 0x32, 0xFE, 0xA1), glyph);
     }
 
     @Test
