@@ -706,9 +706,10 @@ class GuoJiang_CMD extends JXCommand {
 
     public boolean gj_page_data(int start_x, int start_y, int itemWidth, int itemHeight, byte[] ItemData) {
         // The frame is a 13-byte header: the length, then the width, height, x and y, each as a
-        // 16-bit little-endian value. The item data is written straight after it.
+        // 16-bit little-endian value. The item data is written straight after it. As in the other
+        // page frames, the length counts the 8 bytes of size and position with the data.
         byte[] RightCMD = {0x10, 0x21, 0x03, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-        int ItemLength = ItemData.length;
+        int ItemLength = ItemData.length + 8;
         RightCMD[3] = (byte) (ItemLength % 256);
         RightCMD[4] = (byte) (ItemLength / 256);
         RightCMD[5] = (byte) (itemWidth % 256);
