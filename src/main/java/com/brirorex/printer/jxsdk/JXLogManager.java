@@ -71,7 +71,9 @@ public class JXLogManager {
         }
         // HashSet uses LogOwner's identity, because equals and hashCode are not overridden. A
         // separate owner with the same fields counts as not registered.
-        return mOwnerList.contains(owner);
+        synchronized (mOwnerList) {
+            return mOwnerList.contains(owner);
+        }
     }
 
     public static class LogOwner {
@@ -213,9 +215,9 @@ public class JXLogManager {
             // The header line is written only when today's file is new. Later runs append to the
             // existing file.
             if (!logFile.exists()) {
-                FileWriter fw = new FileWriter(logFile);
-                fw.write("========= " + logFile.getName() + " start ========@@\n");
-                fw.close();
+                try (FileWriter fw = new FileWriter(logFile)) {
+                    fw.write("========= " + logFile.getName() + " start ========@@\n");
+                }
                 Thread.sleep(10);
             }
             if (!logFile.exists()) {
@@ -264,15 +266,13 @@ public class JXLogManager {
         // order and never interleave.
         JXExecutors.logger().execute(() -> {
             if (owner.logFile != null && owner.logFile.exists()) {
-                try {
-                    // Each line opens the file in append mode as UTF-8 and closes it again, so
-                    // nothing stays buffered between writes.
-                    Writer output = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(owner.logFile, true), "UTF-8"));
+                // Each line opens the file in append mode as UTF-8 and closes it again, also when
+                // the write fails, so nothing stays buffered or open between writes.
+                try (Writer output = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(owner.logFile, true), "UTF-8"))) {
                     // mTimeFormat is a shared SimpleDateFormat, which is not thread-safe. It is
                     // only used on the single log thread.
                     String curTime = mTimeFormat.format(new Date(System.currentTimeMillis()));
                     output.write(level + "--" + curTime + "--" + message + '\n');
-                    output.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
