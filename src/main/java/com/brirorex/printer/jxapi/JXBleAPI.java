@@ -325,7 +325,8 @@ public class JXBleAPI implements JXInterfaceAPI {
         if (btAdapter != null) {
             Intent discoverableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
             discoverableIntent.putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, time);
-            // The intent is started from the application context.
+            // The intent is started from the application context, so it needs a task of its own.
+            discoverableIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(discoverableIntent);
         } else {
             result = false;
@@ -349,13 +350,12 @@ public class JXBleAPI implements JXInterfaceAPI {
             e.printStackTrace();
         }
 
-        // The callback given to this method is passed to the adapter directly below, not through
-        // mScanCallback.
+        // The adapter calls mScanCallback, as in the unfiltered scan, so stopLeScan stops this one.
         userScanCallback= callback;
 
         //开始搜索
         mScanWatchdog.startLeScan();
-        btAdapter.startLeScan(uuids, callback);
+        btAdapter.startLeScan(uuids, mScanCallback);
         return true;
     }
 
@@ -443,6 +443,10 @@ public class JXBleAPI implements JXInterfaceAPI {
                     closeConnection();
                     Thread.sleep(50);
                 }
+            }
+            // A link that dropped on its own (STATE_NONE) still holds its GATT until it is closed.
+            if (mGatt != null) {
+                closeConnection();
             }
             {
                 Method connect = null;
@@ -536,8 +540,9 @@ public class JXBleAPI implements JXInterfaceAPI {
     }
 
     /**
-     * Always ends in STATE_NONE and always returns true, even if disconnect or close threw. When
-     * the link is still connecting, it waits 1 s before disconnecting.
+     * Ends in STATE_NONE unless gatt is a leftover other than mGatt, and always returns true, even
+     * if disconnect or close threw. When the link is still connecting, it waits 1 s before
+     * disconnecting; a link already down is only closed.
      */
     private boolean closeConnection(BluetoothGatt gatt) {
         try {
@@ -556,13 +561,16 @@ public class JXBleAPI implements JXInterfaceAPI {
                     gatt.disconnect();
                     gatt.close();
                 }
+            } else {
+                gatt.close();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
             JXLog.e(TAG, "exception when closeConnection ," + "exception=" + e.getMessage());
         }
-        setConnectState(STATE_NONE);
+        if (gatt == mGatt)
+            setConnectState(STATE_NONE);
         return true;
     }
 
@@ -588,8 +596,8 @@ public class JXBleAPI implements JXInterfaceAPI {
 
     /**
      * Splits the payload into packets of MAX_PACKET_SIZE (20) bytes. Each packet waits up to 3 s
-     * for onCharacteristicWrite from the previous one. Payloads of 20 bytes or fewer are written
-     * once, without waiting.
+     * for onCharacteristicWrite from the previous one, also the packet of a payload of 20 bytes or
+     * fewer, which is written once.
      */
     @Override
     public boolean writeBuffer(byte[] buffer, int offset, int length) {
@@ -615,7 +623,7 @@ public class JXBleAPI implements JXInterfaceAPI {
         int startPoint = 0;
         //拆分成20个字节
         int packets = 0;
-        if (length_bytes > MAX_PACKET_SIZE) {
+        if (length_bytes > 0) {
             byte[] bytes = new byte[MAX_PACKET_SIZE];
             boolean isWriteSuccess = false;
             while(length_bytes > MAX_PACKET_SIZE){
@@ -681,10 +689,9 @@ public class JXBleAPI implements JXInterfaceAPI {
                     packets++;
                 }
             }
-            // Returns true even if writing the last packet failed. That outcome shows only in the
-            // packet count that is logged.
+            // Returns false if the stack refused the last packet.
             JXLog.d(TAG,"write finished total packets = "+packets);
-            return true;
+            return isWriteSuccess;
         }
         ble_connection.writeCharacteristic.setValue(buffer);//直接发送
 
@@ -724,7 +731,7 @@ public class JXBleAPI implements JXInterfaceAPI {
      */
     private boolean readFixLengthBytes(byte[] buffer, int offset, int length, int timeout) {
         try {
-            int index = 0;
+            int index = offset;
             long start_time = SystemClock.elapsedRealtime();
             //The number of bytes to read
             int read, need_read = length;
@@ -738,8 +745,8 @@ public class JXBleAPI implements JXInterfaceAPI {
                     while ((n = mReader.read()) != -1) {
                         buffer[index++] = (byte) (n);
                         ++read;
-                        // Stops filling at index length + offset, so no more than that many bytes
-                        // are written into buffer.
+                        // Stops filling at index length + offset, so exactly length bytes are
+                        // written into buffer from offset on.
                         if (index >= length + offset) {
                             JXLog.d("readFixLengthBytes", "index = " + index + "_length = " + length + " break this read while");
                             break;

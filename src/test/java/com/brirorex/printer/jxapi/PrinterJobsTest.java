@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
@@ -22,6 +25,7 @@ import com.brirorex.printer.model.JXPrinterStatus;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -30,8 +34,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import printerstub.FakePrinter;
 
 public class PrinterJobsTest extends PrinterTestBase {
 
@@ -46,10 +53,32 @@ public class PrinterJobsTest extends PrinterTestBase {
 
         assertEquals(1, found.size());
         assertEquals("JX-R58", found.get(0).getName());
+        // A scan for the printer's service stops as well.
+        assertTrue(api.startLeScan(new UUID[]{FakePrinter.SERVICE}, callback));
+        device.advertise();
+        api.stopLeScan();
+        device.advertise();
+        assertEquals(2, found.size());
+        assertTrue(api.setDiscoverable(120));
         assertTrue(api.openConnection(found.get(0).getAddress()));
         assertEquals(JXBleAPI.STATE_CONNECTED, api.getConnectState());
         api.closeConnection();
         assertFalse(api.isConnected());
+    }
+
+    @Test
+    public void reconnectsAfterPrinterDropsLink() {
+        connect();
+        ShadowBluetoothDevice link = shadowOf(api.getRemoteDevice(MAC));
+        BluetoothGatt dropped = link.getBluetoothGatts().get(0);
+        link.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        assertFalse(api.isConnected());
+        assertTrue(api.openConnection(MAC));
+        assertTrue(shadowOf(dropped).isClosed());
+        // A late event of the dropped link leaves the new one up.
+        shadowOf(dropped).getGattCallback().onConnectionStateChange(dropped, BluetoothGatt.GATT_SUCCESS,
+                BluetoothProfile.STATE_DISCONNECTED);
+        assertTrue(printer.esc_reset());
     }
 
     @Test
@@ -74,6 +103,11 @@ public class PrinterJobsTest extends PrinterTestBase {
         }
         assertTrue(printer.esc_print_grating_bitmap(0, image));
         assertReceived(bytes(0x1D, 0x76, 0x30, 0, 2, 0, 2, 0, 0xFF, 0, 0, 0xFF));
+
+        byte[] glyph = new byte[72];
+        Arrays.fill(glyph, (byte) 0x80);
+        assertTrue(printer.esc_define_chinese_character(0xA1, glyph));
+        assertReceived(bytes(0x1C, 0x32, 0xFE, 0xA1), glyph);
     }
 
     @Test
@@ -90,6 +124,17 @@ public class PrinterJobsTest extends PrinterTestBase {
                         + "BARCODE 128 1 2 50 10 60 ABC123\r\n"
                         + "SETQRVER 2\r\nBARCODE QR 250 60 M 2 U 4\r\nMA,R-42\r\nENDQR\r\nPRINT\r\n",
                 new String(device.received()));
+
+        device.clearReceived();
+        assertTrue(printer.cpcl_drawText(10, 10, "Big", 72, 1, 0, false, false));
+        assertTrue(printer.cpcl_drawText(10, 90, "Small", 24, 1, 0, false, false));
+        assertEquals("UNDERLINE OFF\r\nSETBOLD 0\r\nSETMAG 3 3\r\nTEXT 24 0 10 10 Big\r\nSETMAG 0 0\r\n"
+                + "UNDERLINE OFF\r\nSETBOLD 0\r\nTEXT 24 0 10 90 Small\r\n", new String(device.received()));
+
+        // An image of three rows goes in bands of two rows and one.
+        device.clearReceived();
+        assertTrue(printer.cpcl_drawGraphic(0, 0, 1984, 3, Bitmap.createBitmap(1984, 3, Bitmap.Config.ARGB_8888)));
+        assertTrue(new String(device.received()).matches("EG 248 2 0 0 0{992}\r\nEG 248 1 0 2 0{496}\r\n"));
     }
 
     @Test
@@ -134,6 +179,12 @@ public class PrinterJobsTest extends PrinterTestBase {
 
         assertEquals("JX-R58 V2.1.0", printer.gj_info_firmware_version());
         assertReceived(bytes(0x10, 4, 5), bytes(0x10, 4, 6), bytes(0x10, 4, 0x10));
+
+        // A reply read into a buffer at an offset lands there.
+        assertTrue(api.writeBuffer(bytes(0x10, 4, 5), 0, 3));
+        byte[] reply = new byte[3];
+        assertTrue(api.readBuffer(reply, 1, 2, 1000));
+        assertArrayEquals(bytes(0, 0x01, 0x04), reply);
     }
 
     @Test
