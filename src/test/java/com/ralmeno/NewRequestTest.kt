@@ -12,12 +12,14 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmeno.Fragment.MemberJoinFragment
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -76,11 +78,12 @@ class NewRequestTest : AppTest() {
         val served = URL(server.url() + "Images/" + pan.getString("docPath")).readBytes()
         assertArrayEquals(savedPictures(main).last().readBytes(), served)
 
-        // another member's documents replace the verified photo badge of the first
+        // another member's documents replace the verified photo badge and the PAN picture of the first
         val badge = main.findViewById<View>(R.id.profileKyc)
         assertEquals(View.VISIBLE, badge.visibility)
         pick(main.findViewById(R.id.spnrMember)) { it.startsWith("MEM0002") }
         waitUntil("the second member's documents") { member.text.toString() == "MEM0002" && badge.visibility == View.GONE }
+        assertNull(main.findViewById<ImageView>(R.id.panImg).drawable)
     }
 
     @Test

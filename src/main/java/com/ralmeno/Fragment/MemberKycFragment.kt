@@ -572,11 +572,15 @@ class MemberKycFragment : Fragment(),ApiResponse {
                     // getJSONArray throws JSONException when "Data" is missing. This function is
                     // marked to throw that exception.
                     val jsonArray: JSONArray = jsonResponse.getJSONArray("Data")
-                    // The previews and badges of the member shown before are cleared first.
+                    // The previews and badges of the member shown before are cleared first, also a
+                    // picture just taken or picked, which is set without Glide.
                     listOf(binding.profileKyc, binding.signKyc, binding.panKyc, binding.adhrFrontKyc,
                         binding.adhrBackKyc, binding.passbookKyc, binding.voterKyc).forEach { it.visibility = View.GONE }
                     listOf(binding.profileImage, binding.imgSign, binding.panImg, binding.adhrFrontImg,
-                        binding.adhrBackImg, binding.passBookImg, binding.voterIdImg).forEach { Glide.with(requireContext()).clear(it) }
+                        binding.adhrBackImg, binding.passBookImg, binding.voterIdImg).forEach {
+                        Glide.with(requireContext()).clear(it)
+                        it.setImageDrawable(null)
+                    }
                     val length = jsonArray.length()
                     for (i in 0 until length) {
                         val dataObject = jsonArray.getJSONObject(i)
