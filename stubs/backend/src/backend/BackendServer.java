@@ -343,7 +343,7 @@ public class BackendServer {
         }
     }
 
-    // ------------------------------------------------------------------ phase 1: start, login, home
+    // ------------------------------------------------------------------ start, login, home
 
     private Object versionCheck(Req r) {
         if (!r.q("UserType").equalsIgnoreCase("Agent")) return err("Unknown user type");
@@ -431,7 +431,7 @@ public class BackendServer {
         return list(rows, "No loans");
     }
 
-    // ------------------------------------------------------------------ phase 2: reports, members, KYC
+    // ------------------------------------------------------------------ reports, members, KYC
 
     private String name(String member) { return members.containsKey(member) ? s(members.get(member), "MemberName") : ""; }
 
@@ -645,7 +645,7 @@ public class BackendServer {
         return ok(String.valueOf(smsLog.size()), "SMS sent");
     }
 
-    // ------------------------------------------------------------------ phase 3: loan requisitions and statement
+    // ------------------------------------------------------------------ loan requisitions and statement
 
     private static String limits(JsonObject sc, double amt, int term, double roi) {
         if (amt < num(s(sc, "MinAmount")) || amt > num(s(sc, "MaxAmount")))
@@ -882,7 +882,7 @@ public class BackendServer {
                 "PayMode", mode, "Bal", m(bal));
     }
 
-    // ------------------------------------------------------------------ phase 4: collections and payments, renewals
+    // ------------------------------------------------------------------ collections and payments, renewals
 
     private Object openLoan(String id) {
         Loan l = loans.get(id);
@@ -1075,7 +1075,7 @@ public class BackendServer {
                 "Renewal received for instalment(s) " + x.payNo);
     }
 
-    // ------------------------------------------------------------------ phase 5: investment, savings accounts
+    // ------------------------------------------------------------------ investment, savings accounts
 
     private Object planTable(String planCode, String table) {
         JsonObject t = tables.get(table);
