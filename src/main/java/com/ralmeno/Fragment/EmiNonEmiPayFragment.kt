@@ -103,7 +103,6 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                             if (s.isNullOrEmpty()) {
                                 binding.AdvanceAmt.setText("")
                                 binding.TotalAmount.setText("")
-                                binding.AdvanceAmt.setText("")
                             } else {
 
                                 // Both sides are parsed as Float. If either field holds text that
@@ -115,7 +114,6 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                                     binding.PaymentAmt.setError("can not pay more than payable amount")
                                     binding.AdvanceAmt.setText("")
                                     binding.TotalAmount.setText("")
-                                    binding.AdvanceAmt.setText("")
                                 } else {
                                     // The total is this payment plus any advance already on the
                                     // loan. For example, 1500 paid with 1000 held gives 2500.
@@ -146,8 +144,8 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                         if (paymentAmount.isEmpty()) {
                             binding.PaymentAmt.setError("")
                         } else {
-                            val paymentAmount = binding.TotalAmount.text.toString().trim()
-                            if (paymentAmount.isEmpty()) {
+                            val totalAmount = binding.TotalAmount.text.toString().trim()
+                            if (totalAmount.isEmpty()) {
                                 binding.TotalAmount.setError("Enter Amount")
                             } else {
                                 loanEmiAdvanceApi()
@@ -203,11 +201,9 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                                 // A missing or unparsable interest value counts as zero, so the
                                 // limit check still runs before details request 40 has filled
                                 // these fields.
-                                val dueInterestValue=binding.NonEmiDueInterest.text.toString().trim().toFloatOrNull()
-                                val dueInterest:Float = dueInterestValue ?: 0f
+                                val dueInterest:Float = binding.NonEmiDueInterest.text.toString().trim().toFloatOrNull() ?: 0f
 
-                                val totalInterestValue = binding.NonEmiTotalInterest.text.toString().trim().toFloatOrNull()
-                                val totalInterest:Float = totalInterestValue ?: 0f
+                                val totalInterest:Float = binding.NonEmiTotalInterest.text.toString().trim().toFloatOrNull() ?: 0f
 
                                 // An amount at or below the sum of due and total interest is
                                 // flagged and the derived fields are cleared. Only a larger amount
@@ -243,12 +239,12 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                     if (loadId.isEmpty()) {
                         binding.LoanID.setError("")
                     } else {
-                        val issuedDate = binding.NonEmiTotalInterest.text.toString().trim()
-                        if (issuedDate.isEmpty()) {
+                        val totalInterest = binding.NonEmiTotalInterest.text.toString().trim()
+                        if (totalInterest.isEmpty()) {
                             binding.NonEmiTotalInterest.setError("")
                         } else {
-                            val sanctionAmount = binding.NonEmiEnterAmount.text.toString().trim()
-                            if (sanctionAmount.isEmpty()) {
+                            val enteredAmount = binding.NonEmiEnterAmount.text.toString().trim()
+                            if (enteredAmount.isEmpty()) {
                                 binding.NonEmiEnterAmount.setError("Enter Amount")
                             } else if (binding.NonEmiPayablePrincipal.text.toString().trim().isEmpty()) {
                                 binding.NonEmiPayablePrincipal.setError("")
