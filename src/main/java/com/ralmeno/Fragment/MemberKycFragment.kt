@@ -230,8 +230,8 @@ class MemberKycFragment : Fragment(),ApiResponse {
         mProgressDialog.show()
         apiInterface = ApiClient.getApiInterFace(requireContext())
         // The member list is scoped to the logged-in user ID. The reply arrives as request 30.
-        val occoupa = apiInterface.agentMemberDetailsList(AppPreferences.getUSER_ID(requireContext()))
-        ApiClient.callApi(occoupa, this, 30)
+        val memberCall = apiInterface.agentMemberDetailsList(AppPreferences.getUSER_ID(requireContext()))
+        ApiClient.callApi(memberCall, this, 30)
     }
 
     private fun uploadMemberDoc(memberCode: String ,type: String, file: File) {
@@ -254,9 +254,9 @@ class MemberKycFragment : Fragment(),ApiResponse {
         }
         val docFilePart = AppUtilis.prepareFilePart("DocFile",file)
         apiInterface = ApiClient.getApiInterFace(requireContext())
-        val mpinCreate = apiInterface.memberKycInsert(requestBodyMap, docFilePart)
+        val uploadCall = apiInterface.memberKycInsert(requestBodyMap, docFilePart)
         // The reply arrives as request 57, which only shows the server's message.
-        ApiClient.callApi(mpinCreate, this, 57)
+        ApiClient.callApi(uploadCall, this, 57)
     }
 
     /**
