@@ -153,9 +153,9 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
         // The progress dialog is not cancelable. It is dismissed in OnResponse or OnError.
         mProgressDialog.show()
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa: Call<ResponseBody> =
+        val groupCall: Call<ResponseBody> =
             apiInterface.geoupLoanreqList(AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(occoupa, this, 44)
+        ApiClient.callApi(groupCall, this, 44)
     }
 
     private fun groupDetailsByGpCode(grId: String) {
@@ -222,17 +222,15 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
     /**
      * Only serialises the list for logging. createGrouploan passes the list itself to the API.
      */
-    private fun sendLoanDataToApi(loans: List<GroupLoanRequest>): String {
+    private fun loansToJson(loans: List<GroupLoanRequest>): String {
         val gson = Gson()
-        val jsonData = gson.toJson(loans)
-
-        return jsonData
+        return gson.toJson(loans)
     }
 
     private fun createGrouploan() {
         mProgressDialog.show()
         val loans = createLoanDataFromBorrowerList()
-        val json = sendLoanDataToApi(loans)
+        val json = loansToJson(loans)
         Log.e("HHHHHHH", loans.toString())
         Log.e("robin JSON", json)
 
@@ -250,7 +248,6 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
         // entries. The Key goes into the label list and the Value into the code list.
         if (apiRequest == 44) {
             mProgressDialog.dismiss()
-            binding.pbGroupId.setVisibility(View.GONE)
             binding.pbGroupId.setVisibility(View.GONE)
             groupCodeListValue.clear()
             groupCodeListKey.clear()
@@ -627,8 +624,8 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
 
     private fun loanLoadScheme(mCode: String, loanType: String) {
         apiInterface = ApiClient.getApiInterFace(this@GroupLoanRequisitionFragment.cTx)
-        val occoupa: Call<ResponseBody> = apiInterface.loanLoadScheme(mCode, loanType)
-        ApiClient.callApi(occoupa, this, 24)
+        val schemeCall: Call<ResponseBody> = apiInterface.loanLoadScheme(mCode, loanType)
+        ApiClient.callApi(schemeCall, this, 24)
     }
 
     private fun loanSchemeDetails(schemeid: String) {
@@ -640,7 +637,7 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
     private fun calculateEmi(schemeid: String) {
         apiInterface = ApiClient.getApiInterFace(this@GroupLoanRequisitionFragment.cTx)
 
-        val scDeatils: Call<ResponseBody> =
+        val emiCall: Call<ResponseBody> =
             apiInterface.calCulateEmi(
                 schemeid,
                 dialogBinding.spinGroupLoanTerm.selectedItem.toString().trim(),
@@ -649,6 +646,6 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
                 dialogBinding.InsterestType.text.toString().trim(),
                 dialogBinding.LoanAmount.text.toString().trim()
             )
-        ApiClient.callApi(scDeatils, this, 26)
+        ApiClient.callApi(emiCall, this, 26)
     }
 }
