@@ -1,6 +1,5 @@
 package com.ralmeno.Fragment
 
-import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
@@ -264,23 +263,23 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
     }
     private fun memberListApi() {
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa = apiInterface.agentMemberList(AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(occoupa, this, 29)
+        val memberCall = apiInterface.agentMemberList(AppPreferences.getUSER_ID(cTx))
+        ApiClient.callApi(memberCall, this, 29)
     }
     private fun singleMemberDetails(mCode: String) {
         mProgressDialog.show()
         // Spaces are removed before splitting on "-", so "AB CD - 101" becomes "ABCD-101" and
         // the last part is "101", also when the name holds a "-".
-        val separated= mCode.trim().toString().replace(" ","").split("-")
+        val separated= mCode.trim().replace(" ","").split("-")
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa = apiInterface.singleMemberDetails(separated.last())
-        ApiClient.callApi(occoupa, this, 23)
+        val memberCall = apiInterface.singleMemberDetails(separated.last())
+        ApiClient.callApi(memberCall, this, 23)
 
     }
     private fun loanLoadScheme(mCode: String, loanType: String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa = apiInterface.loanLoadScheme(mCode, loanType)
-        ApiClient.callApi(occoupa, this, 24)
+        val schemeCall = apiInterface.loanLoadScheme(mCode, loanType)
+        ApiClient.callApi(schemeCall, this, 24)
 
     }
     private fun loanSchemeDetails(schemeId: String) {
@@ -299,8 +298,8 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
         val Roi=binding.Roi.text.toString().trim()
         val InterestType=binding.InsterestType.text.toString().trim()
         val LoanAmount=binding.LoanAmount.text.toString().trim()
-        val scDeatils = apiInterface.calCulateEmi(schemeId,SpinTenure,EditMode,Roi,InterestType,LoanAmount)
-        ApiClient.callApi(scDeatils, this, 26)
+        val emiCall = apiInterface.calCulateEmi(schemeId,SpinTenure,EditMode,Roi,InterestType,LoanAmount)
+        ApiClient.callApi(emiCall, this, 26)
     }
     /**
      * Checks run in order and stop at the first failure, which sets an error or shows a message
@@ -346,8 +345,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
     private fun loanRequestionApi() {
         mProgressDialog.show()
         val MemberNo=binding.code.text.toString().trim()
-        // Name and PAN come from the last member lookup rather than from visible fields.
-        val AplName=AplName.toString()
+        // The name (AplName) and PAN come from the last member lookup rather than from visible fields.
         val FormNo=binding.etFormNo.text.toString().trim()
         val ApplicationDate=binding.joiningDate.text.toString().trim()
         val BranchCode=AppPreferences.getUserBranchCode(cTx)
@@ -359,8 +357,8 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
         val Pin=binding.Pincode.text.toString().trim()
         val Phone=binding.Phone.text.toString().trim()
         val Gender=binding.Gender.text.toString().trim()
-        val Pan=PAN.toString()
-        val Scheme=schemeId.toString()
+        val Pan=PAN
+        val Scheme=schemeId
         val Tenure=binding.spinTerm.selectedItem.toString().trim()
         val TenureMode=binding.editMode.text.toString().trim()
         val LoanAmount=binding.LoanAmount.text.toString().trim()
@@ -512,10 +510,10 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
                     if (memberListObj.optString("Error_Code").equals("0")){
                         val agentObj=memberListObj.getJSONArray("Data")
                         for (i in 0 until agentObj.length()){
-                            val memberListObj=agentObj.getJSONObject(i)
+                            val memberObj=agentObj.getJSONObject(i)
                             // The " - " separator here is what singleMemberDetails splits on to
                             // get the member number.
-                            memberList.add(memberListObj.optString("MemberName")+" - "+memberListObj.optString("MemberNo"))
+                            memberList.add(memberObj.optString("MemberName")+" - "+memberObj.optString("MemberNo"))
                         }
                     }
                 }catch (e: Exception){
@@ -536,7 +534,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
                             "",
                             "OK",
                             "",
-                            activity as Activity,
+                            activity,
                             object : DailogInterface {
                                 override fun onPositaveBtnClick() {
                                     try {
@@ -577,7 +575,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
                             "" + loanResponseObj.optString("Msg"),
                             "",
                             "Close",
-                            activity as Activity,
+                            activity,
                             object : DailogInterface {
                                 override fun onPositaveBtnClick() {
 
