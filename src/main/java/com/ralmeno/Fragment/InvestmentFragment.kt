@@ -78,10 +78,10 @@ class InvestmentFragment : Fragment(), ApiResponse {
     }
 
     private fun clickMethod() {
-        binding.branch.setText(AppPreferences.getUserBranchName(cTx!!))
+        binding.branch.setText(AppPreferences.getUserBranchName(cTx))
         binding.joiningDate.setText(AppUtilis.setCurrentDate())
-        binding.CollCode.setText(AppPreferences.getUSER_ID(cTx!!))
-        binding.collname.setText(AppPreferences.getUserName(cTx!!))
+        binding.CollCode.setText(AppPreferences.getUSER_ID(cTx))
+        binding.collname.setText(AppPreferences.getUserName(cTx))
 
         binding.ivback.setOnClickListener {
             Navigation.findNavController(it).popBackStack()
@@ -123,7 +123,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 // planTbleList is filled in the same order as the spinner's adapter, so the
                 // position maps straight to the table value.
-                apiModeList(planTbleList[position].toString())
+                apiModeList(planTbleList[position])
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -136,7 +136,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
                 // adapter on screen.
                 termAndMaturutyDate(
                     binding.spinTable.selectedItem.toString(),
-                    modeList.get(position).toString()
+                    modeList.get(position)
                 )
             }
 
@@ -176,16 +176,16 @@ class InvestmentFragment : Fragment(), ApiResponse {
         // The adapter wraps memberList itself, so names added later by the 29 response are what
         // the autocomplete draws on.
         memberListadapter =
-            ArrayAdapter(cTx!!, android.R.layout.simple_spinner_dropdown_item, memberList)
+            ArrayAdapter(cTx, android.R.layout.simple_spinner_dropdown_item, memberList)
         binding.tvAutoMember.setAdapter(memberListadapter)
 
     }
 
     private fun memberListApi() {
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa = apiInterface.agentMemberList(AppPreferences.getUSER_ID(cTx))
+        val memberCall = apiInterface.agentMemberList(AppPreferences.getUSER_ID(cTx))
         ApiClient.callApi(
-            occoupa, this,
+            memberCall, this,
             29
         )
     }
@@ -199,9 +199,9 @@ class InvestmentFragment : Fragment(), ApiResponse {
         val separated =
             mCode.trim().replace(" ", "").split("-")
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa = apiInterface.singleMemberDetails(mCode = separated.last())
+        val memberCall = apiInterface.singleMemberDetails(mCode = separated.last())
         ApiClient.callApi(
-            occoupa, this,
+            memberCall, this,
             23
         )
     }
@@ -383,7 +383,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
                         Log.d("XXXXXXXXXXtermlist", relation.get(i))
                     }
                     val nomRel =
-                        ArrayAdapter(cTx!!, android.R.layout.simple_list_item_1, relation)
+                        ArrayAdapter(cTx, android.R.layout.simple_list_item_1, relation)
                     binding.spinRelation.setAdapter(nomRel)
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -487,7 +487,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
                             modeList.add(jsonObject.optString("Value"))
                         }
                         val mode =
-                            ArrayAdapter(cTx!!, android.R.layout.simple_spinner_item, modeList)
+                            ArrayAdapter(cTx, android.R.layout.simple_spinner_item, modeList)
                         binding.spinMODE.setAdapter(mode)
                     }
                 } catch (e: Exception) {
@@ -507,7 +507,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
                             planTbleList.add(jsonObject.optString("Value"))
                         }
                         val plantable = ArrayAdapter(
-                            cTx!!,
+                            cTx,
                             android.R.layout.simple_spinner_item,
                             planTbleList
                         )
