@@ -216,12 +216,12 @@ class SbAccountOpeningFragment : Fragment(), ApiResponse {
             ArrayAdapter(cTx, android.R.layout.simple_spinner_item, holder_type)
         binding.spnHolderType.adapter = myAdapt
 
-        val expenseAdapter = ArrayAdapter(
+        val payModeAdapter = ArrayAdapter(
             cTx,
             android.R.layout.simple_list_item_1,
             pay_type
         )
-        binding.spnPayMode.adapter = expenseAdapter
+        binding.spnPayMode.adapter = payModeAdapter
 
         memberListadapter =
             ArrayAdapter(cTx, android.R.layout.simple_spinner_dropdown_item, memberList)
