@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralmeno.BR;
 import com.ralmeno.R;
 
 /**
@@ -73,7 +74,7 @@ public class BluetoothPairedlistviewItemBindingImpl extends BluetoothPairedlistv
         boolean variableSet = true;
         // Only the device variable (id 1) is accepted; any other id returns false so callers can
         // tell it was ignored.
-        if (1 == variableId) {
+        if (BR.device == variableId) {
             setDevice((android.bluetooth.BluetoothDevice) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BluetoothPairedlistviewItemBindingImpl extends BluetoothPairedlistv
             // refreshes the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
 
