@@ -215,13 +215,13 @@ interface ApiInterface {
 
     // ----------------------LOan Module  ----------------------
 
-    @GET("index.php")
-    fun sendSms(@QueryMap map: HashMap<String, String>): Call<ResponseBody>
-
     /**
      * Sent only as a relative "index.php" path, so this request resolves against whatever base URL
      * the Retrofit instance uses.
      */
+    @GET("index.php")
+    fun sendSms(@QueryMap map: HashMap<String, String>): Call<ResponseBody>
+
     @GET("Loan/GET_Loan_LoanNameList")
     fun getLoanNameList(@Query("UserType") userType: String,
                         @Query("UserCode") userCode: String,
