@@ -32,7 +32,6 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
 import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -149,7 +148,7 @@ class Login : AppCompatActivity(), ApiResponse {
     override fun OnResponse(response: String?, apiRequest: Int) {
 
             if (apiRequest == 3) {
-                Log.e("hhhhh", "" + response.toString())
+                Log.e("hhhhh", "" + response)
                 mProgressDialog.dismiss()
                 try {
                     val json = JSONObject(response)
@@ -157,8 +156,8 @@ class Login : AppCompatActivity(), ApiResponse {
                     val jsonObject = jsonArray.getJSONObject(0)
                     val isSuccess = jsonObject.getInt("IsSuccess")
                     if (isSuccess == 1) {
-                        val st = jsonObject.optString("GlobalBCode")
-                        AppPreferences.setUserBranchCode(this, st)
+                        val branchCode = jsonObject.optString("GlobalBCode")
+                        AppPreferences.setUserBranchCode(this, branchCode)
 
                         val branchName = jsonObject.optString("GlobalBranchName")
                         AppPreferences.setUserBranchName(this, branchName)
@@ -252,11 +251,9 @@ class Login : AppCompatActivity(), ApiResponse {
         when (manager.canAuthenticate()) {
             BiometricManager.BIOMETRIC_SUCCESS -> {
                 try {
-                    val listFingerprint: List<*>
                     val fpm = FingerprintManager::class.java
-                    val getListofFingerPrint = fpm.getDeclaredMethod("getEnrolledFingerprints") as Method
-                    val listObjects = getListofFingerPrint.invoke(fingerprintManager)
-                    listFingerprint = listObjects as List<*>
+                    val getListofFingerPrint = fpm.getDeclaredMethod("getEnrolledFingerprints")
+                    val listFingerprint = getListofFingerPrint.invoke(fingerprintManager) as List<*>
                     AppPreferences.setFingCount(this, listFingerprint.size)
                     var intent = Intent(this, MainActivity::class.java)
                     intent.putExtra("open", 11)
