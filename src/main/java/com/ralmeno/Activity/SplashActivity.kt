@@ -49,7 +49,6 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
         // lateinit field and would throw if it were unset.
         mNetworkReceiver = NetworkChangeReciver()
 
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.setStatusBarColor(Color.TRANSPARENT)
@@ -81,10 +80,10 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
         if (AppUtilis.checkConnectivity(this)) {
             // The non-null assertion throws if ApiClient returns null here.
             apiInterface = ApiClient.getApiInterFace(this)!!
-            val varChqColl: Call<ResponseBody> =
+            val versionCall: Call<ResponseBody> =
                 apiInterface.versionCheck(ApiConstants.APP_VERSION, "Agent")
             // Request code 1 routes the reply to the version-check branch of OnResponse.
-            ApiClient.callApi(varChqColl, this, 1)
+            ApiClient.callApi(versionCall, this, 1)
         } else {
             PopupClass.showPopUpWithTitleMessageOneButton(
                 this,
