@@ -34,12 +34,12 @@ class GroupLoanListAdapter(private val cTx: Context, private val dataList: Array
         holder.binding.policyAmount.text=dataList[position].eMI.toString()
         holder.binding.loanAmount.text=dataList[position].loanAmount.toString()
         // share of instalments still remaining, in percent
-        val mm=((dataList[position].totalEmiCount.toFloat()-dataList[position].lastEMINo.toFloat())/dataList[position].totalEmiCount.toFloat())*100
-       Log.e("MMMMM",mm.toString())
+        val remainingPercent=((dataList[position].totalEmiCount.toFloat()-dataList[position].lastEMINo.toFloat())/dataList[position].totalEmiCount.toFloat())*100
+       Log.e("MMMMM",remainingPercent.toString())
 
         // The float is truncated to an int, so 74.9 shows as 74; the second argument animates the
         // change.
-        holder.binding.progressInstl.setProgress(mm.toInt(), true)
+        holder.binding.progressInstl.setProgress(remainingPercent.toInt(), true)
         holder.binding.tvInstlNo.text=dataList[position].lastEMINo.toString()+"\nIns."
 
         // The position is captured at bind time, so after items are inserted or removed without a
