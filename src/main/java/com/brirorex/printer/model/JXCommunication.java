@@ -104,8 +104,7 @@ public class JXCommunication implements JXParser {
             Random r = new Random();
             for (int i = 0; i < randomNum.length; i++) {
                 // nextInt(255) gives 0..254, so the byte 0xFF is never generated.
-                final int tt = r.nextInt(255);
-                randomNum[i] = (byte) tt;
+                randomNum[i] = (byte) r.nextInt(255);
             }
         } else {
             // In sequential mode byte i is i mod 256, so data longer than 256 bytes would wrap.

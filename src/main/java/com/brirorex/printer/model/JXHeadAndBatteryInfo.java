@@ -23,12 +23,12 @@ public class JXHeadAndBatteryInfo implements JXParser {
             return false;
         }
 
-        headTemperature = (int) bytes2Int(rep, 0, true);
-        batteryVoltage = (int) bytes2Int(rep, 2, true);
+        headTemperature = bytes2Int(rep, 0, true);
+        batteryVoltage = bytes2Int(rep, 2, true);
         // The value is expected to be one of the STATE_ constants, but any byte 0..255 is stored
         // unchecked.
-        chargingState = (int) byte2Int(rep[4]);
-        batteryPercent = (int) byte2Int(rep[5]);
+        chargingState = byte2Int(rep[4]);
+        batteryPercent = byte2Int(rep[5]);
 
         return true;
     }

@@ -28,17 +28,17 @@ public class JXOptocouplerInfo implements JXParser {
         }
 
         // The reflectedVolume and opositeVolume fields are never set here and stay 0.
-        volume_NP_Ref1 = (int) byte2Int(rep[4]);
-        volume_NP_Ref2 = (int) byte2Int(rep[5]);
-        volume_NP_Op1 = (int) byte2Int(rep[6]);
+        volume_NP_Ref1 = byte2Int(rep[4]);
+        volume_NP_Ref2 = byte2Int(rep[5]);
+        volume_NP_Op1 = byte2Int(rep[6]);
 
-        volume_P_Ref1 = (int) byte2Int(rep[7]);
-        volume_P_Ref2 = (int) byte2Int(rep[8]);
-        volume_P_Op1 = (int) byte2Int(rep[9]);
+        volume_P_Ref1 = byte2Int(rep[7]);
+        volume_P_Ref2 = byte2Int(rep[8]);
+        volume_P_Op1 = byte2Int(rep[9]);
 
-        volume_BLACK_Ref1 = (int) byte2Int(rep[10]);
-        volume_BLACK_Ref2 = (int) byte2Int(rep[11]);
-        volume_BLACK_Op1 = (int) byte2Int(rep[12]);
+        volume_BLACK_Ref1 = byte2Int(rep[10]);
+        volume_BLACK_Ref2 = byte2Int(rep[11]);
+        volume_BLACK_Op1 = byte2Int(rep[12]);
 
         return true;
     }

@@ -68,16 +68,16 @@ public class JXPrinterConfigInfo implements JXParser {
         }
 
         try {
-            int dataLen = (int) byte2Int(rep[4]);
-            int id = (int) byte2Int(rep[2]);
+            int dataLen = byte2Int(rep[4]);
+            int id = byte2Int(rep[2]);
 
             if (isIntReturnID(id)) {
                 // Numeric replies may carry 1, 2 or 4 little-endian bytes; any other length fails.
                 if (dataLen == 1) {
-                    int v = (int) byte2Int(rep[5]);
+                    int v = byte2Int(rep[5]);
                     value = String.valueOf(v);
                 } else if (dataLen == 2 || dataLen == 4) {
-                    int v = (int) bytes2Int(rep, 5, dataLen == 2 ? true : false);
+                    int v = bytes2Int(rep, 5, dataLen == 2);
                     value = String.valueOf(v);
                 } else {
                     JXLog.e("JXPrinterConfigInfo", "id = " + id + " but response data length is not supported with length " + dataLen);

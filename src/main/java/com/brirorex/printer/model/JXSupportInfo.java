@@ -29,9 +29,9 @@ public class JXSupportInfo implements JXParser {
             JXLog.e(getClass().getSimpleName(), "bad param");
             return false;
         }
-        maxWidth = (int) bytes2Int(rep, 0, true);
-        maxPageHeight = (int) bytes2Int(rep, 2, true);
-        commandType = (int) bytes2Int(rep, 4, true);
+        maxWidth = bytes2Int(rep, 0, true);
+        maxPageHeight = bytes2Int(rep, 2, true);
+        commandType = bytes2Int(rep, 4, true);
         return true;
     }
 

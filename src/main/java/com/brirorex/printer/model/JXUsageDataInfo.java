@@ -18,12 +18,12 @@ public class JXUsageDataInfo implements JXParser {
             return false;
         }
 
-        totalPowerOffCount = (int) bytes2Int(rep, 4, false);
+        totalPowerOffCount = bytes2Int(rep, 4, false);
         // The power-on count is not read from the reply; it is derived as the power-off count plus
         // one.
         totalPowerOnCount = totalPowerOffCount + 1;
-        totalCoverOpenCount = (int) bytes2Int(rep, 8, false);
-        totalPrintPoints = (int) bytes2Int(rep, 12, false);
+        totalCoverOpenCount = bytes2Int(rep, 8, false);
+        totalPrintPoints = bytes2Int(rep, 12, false);
         // 8000 points per meter, so 16000 points reads 2.0 m.
         totalPrintLength = totalPrintPoints / 8000f;
 
