@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 class GuoJiang_CMD extends JXCommand {
     // 0: no error, 1: write failure, 2: read timeout, 3: wrong data returned, 4: other exception
-    private volatile int communicationError = 0;
+    private volatile int communicationError = JXCommunication.ERROR_NONE;
 
     public GuoJiang_CMD(JXInterfaceAPI api) {
         super(api);
@@ -258,7 +258,7 @@ class GuoJiang_CMD extends JXCommand {
     // Guo_Jiang_Cpp - test
     //      Send packages continuously and check all responses
     int gj_test_communication_continuously(int dataLength, int repeatTime, boolean isRandomData, int delayTime) {
-        communicationError = 0;
+        communicationError = JXCommunication.ERROR_NONE;
         final JXCommunication model = new JXCommunication();
         model.setDataSourceType(isRandomData);
         // The buffer is flushed before the writer starts, so any reply to the first package is not
@@ -277,14 +277,14 @@ class GuoJiang_CMD extends JXCommand {
                             }
                         }
                     } else {
-                        communicationError = 1;
+                        communicationError = JXCommunication.ERROR_WRITE_TIMEOUT;
                         JXLog.e(TAG, "communication_continuously write package error");
                         break;
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                communicationError = 4;
+                communicationError = JXCommunication.ERROR_EXCEPTION;
             }
         }).start();
 
@@ -297,24 +297,24 @@ class GuoJiang_CMD extends JXCommand {
             // A code set by the writer thread takes priority over any read result. The field is
             // volatile so the value from the other thread can be seen, but the writer may still be
             // running when this check is made.
-            if (communicationError == 0) {
+            if (communicationError == JXCommunication.ERROR_NONE) {
                 if (readSuccess) {
                     for (int i = 1; i <= repeatTime; i++) {
                         // Reply i takes bytes (i-1)*5 to i*5-1. It must start with 0x10 and end
                         // with 0x00, e.g. reply 2 is checked at bytes 5 and 9.
                         if (responseData[i * 5 - 5] != 0x10 || responseData[i * 5 - 1] != 0x00) {
                             JXLog.f(TAG, "communication_continuously parse fail");
-                            communicationError = 3;
+                            communicationError = JXCommunication.ERROR_PARSE_FAIL;
                             break;
                         }
                     }
                 } else {
                     JXLog.f(TAG, "communication_continuously read timeout");
-                    communicationError = 2;
+                    communicationError = JXCommunication.ERROR_READ_TIMEOUT;
                 }
             }
         } catch (Exception e) {
-            communicationError = 4;
+            communicationError = JXCommunication.ERROR_EXCEPTION;
             e.printStackTrace();
         }
         return communicationError;

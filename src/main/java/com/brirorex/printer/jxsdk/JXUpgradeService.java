@@ -34,7 +34,7 @@ public class JXUpgradeService extends HandlerThread {
     private static final int CHUNK_SIZE = 2048; //每个数据块大小
 
     private Handler mUpgradeHandler;
-    private int mConnectType = 1; // 连接类型，默认蓝牙连接
+    private int mConnectType = JXPrinter.CONNECT_TYPE_BLUETOOTH; // 连接类型，默认蓝牙连接
 
     private GuoJiang_CMD mCommand;
     private byte[] mLib;
@@ -140,9 +140,9 @@ public class JXUpgradeService extends HandlerThread {
             case TASK_SET_MODE_UPGRADE:
                 // 1.设置升级模式（1：蓝牙，2：USB）
                 mListener.onProcess(msg.what, "set the upgrade mode " + curTimes + " times...");
-                if (mConnectType == 1) {
+                if (mConnectType == JXPrinter.CONNECT_TYPE_BLUETOOTH) {
                     b = mCommand.gj_set_mode_bluetooth_upgrade();
-                } else if (mConnectType == 2) {
+                } else if (mConnectType == JXPrinter.CONNECT_TYPE_USB) {
                     b = mCommand.gj_set_mode_usb_upgrade();
                 } else {
                     JXLog.e(TAG, "Unsupported upgrade type " + mConnectType);
