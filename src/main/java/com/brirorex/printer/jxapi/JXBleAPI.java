@@ -514,11 +514,9 @@ public class JXBleAPI implements JXInterfaceAPI {
         if(gatt == null)
             return false;
         try {
-            BluetoothGatt localBluetoothGatt = gatt;
-            Method localMethod = localBluetoothGatt.getClass().getMethod("refresh", new Class[0]);
+            Method localMethod = gatt.getClass().getMethod("refresh", new Class[0]);
             if (localMethod != null) {
-                boolean bool = ((Boolean) localMethod.invoke(localBluetoothGatt, new Object[0])).booleanValue();
-                return bool;
+                return ((Boolean) localMethod.invoke(gatt, new Object[0])).booleanValue();
             }
             JXLog.d(TAG,"clear gatt cache");
         } catch (Exception localException) {
@@ -790,17 +788,17 @@ public class JXBleAPI implements JXInterfaceAPI {
             long start_time = SystemClock.elapsedRealtime();
             //The number of bytes to read
             int nLength = nIndex + 1;
-            //the count bytes could read now
-            int length;
+            //the byte just read
+            int n;
             do {
                 if (mReader.available() > 0) {
                     //read some bytes out from input buffer
-                    while ((length = mReader.read()) != -1) {
+                    while ((n = mReader.read()) != -1) {
                         if (index >= buffer.length) {
                             JXLog.e(TAG, "readVariableLengthBytes data exceeds buffer size " + buffer.length);
                             return false;
                         }
-                        buffer[index] = (byte) (length);
+                        buffer[index] = (byte) (n);
                         // Before the length byte, nLength counts down the header. At the length
                         // byte it is replaced by the tail count, so a length byte of 0 ends the
                         // read right there.
@@ -846,10 +844,7 @@ public class JXBleAPI implements JXInterfaceAPI {
             timeout = MIN_TIMEOUT;
         if (timeout > MAX_TIMEOUT)
             timeout = MAX_TIMEOUT;
-        long start_time = 0;
-        start_time = SystemClock.elapsedRealtime();
-        //The number of bytes to read
-        int read = buffer1.length + buffer2.length;
+        long start_time = SystemClock.elapsedRealtime();
         boolean isFind = false;
         do {
             try {
