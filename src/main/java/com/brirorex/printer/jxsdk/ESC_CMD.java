@@ -193,21 +193,21 @@ class ESC_CMD extends JXCommand {
      * 设置绝对打印位置
      */
     public boolean esc_absolute_print_position(int nL, int nH) {
-        byte[] alignCenter = new byte[4];
-        alignCenter[0] = 0x1b;
-        alignCenter[1] = 0x24;
+        byte[] absolutePosition = new byte[4];
+        absolutePosition[0] = 0x1b;
+        absolutePosition[1] = 0x24;
         if (nL >= 0 && nL <= 255) {
-            alignCenter[2] = (byte) nL;
+            absolutePosition[2] = (byte) nL;
         } else {
-            alignCenter[2] = 0;
+            absolutePosition[2] = 0;
         }
         if (nH >= 0 && nH <= 255) {
-            alignCenter[3] = (byte) nH;
+            absolutePosition[3] = (byte) nH;
         } else {
-            alignCenter[3] = 0;
+            absolutePosition[3] = 0;
         }
 
-        return mAPI.isConnected() && mAPI.writeBuffer(alignCenter, 0, alignCenter.length);
+        return mAPI.isConnected() && mAPI.writeBuffer(absolutePosition, 0, absolutePosition.length);
     }
 
     public boolean esc_bitmap_mode(int k, Bitmap mbitmap) {
@@ -218,7 +218,6 @@ class ESC_CMD extends JXCommand {
             mode = 32;
         if (k == 33)
             mode = 33;
-        int nMode = mode;
 
         Bitmap bitmap = Bitmap.createBitmap(mbitmap);
 
@@ -275,7 +274,7 @@ class ESC_CMD extends JXCommand {
             for (i = 0; i < length; i++) {
                 Cmd[0] = 0x1b;
                 Cmd[1] = 0x2a;
-                Cmd[2] = (byte) nMode;
+                Cmd[2] = (byte) mode;
                 Cmd[3] = (byte) (width % 256);
                 Cmd[4] = (byte) (width / 256);
 
@@ -344,7 +343,7 @@ class ESC_CMD extends JXCommand {
             for (i = 0; i < length; i++) {
                 Cmd[0] = 0x1b;
                 Cmd[1] = 0x2a;
-                Cmd[2] = (byte) nMode;
+                Cmd[2] = (byte) mode;
                 Cmd[3] = (byte) (width % 256);
                 Cmd[4] = (byte) (width / 256);
 
@@ -370,7 +369,6 @@ class ESC_CMD extends JXCommand {
             mode = 32;
         if (k == 33)
             mode = 33;
-        int nMode = mode;
         int valueIdex = 0;
         if (ValueIdex >= 0 && ValueIdex <= 255)
 
@@ -429,7 +427,7 @@ class ESC_CMD extends JXCommand {
             for (i = 0; i < length; i++) {
                 Cmd[0] = 0x1b;
                 Cmd[1] = 0x2a;
-                Cmd[2] = (byte) nMode;
+                Cmd[2] = (byte) mode;
                 Cmd[3] = (byte) (width % 256);
                 Cmd[4] = (byte) (width / 256);
 
@@ -494,7 +492,7 @@ class ESC_CMD extends JXCommand {
             for (i = 0; i < length; i++) {
                 Cmd[0] = 0x1b;
                 Cmd[1] = 0x2a;
-                Cmd[2] = (byte) nMode;
+                Cmd[2] = (byte) mode;
                 Cmd[3] = (byte) (width % 256);
                 Cmd[4] = (byte) (width / 256);
 
@@ -1082,18 +1080,18 @@ class ESC_CMD extends JXCommand {
     }
 
     public boolean esc_print_grating_bitmap(int mode, Bitmap mbitmap) {
-        byte[] leftMarginD = new byte[8];
-        leftMarginD[0] = 0x1d;
-        leftMarginD[1] = 0x76;
-        leftMarginD[2] = 0x30;
+        byte[] gratingBitmap = new byte[8];
+        gratingBitmap[0] = 0x1d;
+        gratingBitmap[1] = 0x76;
+        gratingBitmap[2] = 0x30;
         if (mode == 1 || mode == 0x31)
-            leftMarginD[3] = 1;
+            gratingBitmap[3] = 1;
         else if (mode == 2 || mode == 0x32)
-            leftMarginD[3] = 2;
+            gratingBitmap[3] = 2;
         else if (mode == 3 || mode == 0x33)
-            leftMarginD[3] = 3;
+            gratingBitmap[3] = 3;
         else
-            leftMarginD[3] = 0;
+            gratingBitmap[3] = 0;
 
         Bitmap bitmap = Bitmap.createBitmap(mbitmap);
         int width = bitmap.getWidth();
@@ -1124,17 +1122,17 @@ class ESC_CMD extends JXCommand {
                 }
             }
         }
-        leftMarginD[4] = (byte) (width_byte % 256);
-        leftMarginD[5] = (byte) (width_byte / 256);
-        leftMarginD[6] = (byte) (height % 256);
-        leftMarginD[7] = (byte) (height / 256);
+        gratingBitmap[4] = (byte) (width_byte % 256);
+        gratingBitmap[5] = (byte) (width_byte / 256);
+        gratingBitmap[6] = (byte) (height % 256);
+        gratingBitmap[7] = (byte) (height / 256);
 
         if (!mAPI.isConnected()) {
 
             return false;
         }
 
-        if (!mAPI.writeBuffer(leftMarginD, 0, leftMarginD.length))
+        if (!mAPI.writeBuffer(gratingBitmap, 0, gratingBitmap.length))
             return false;
 
         return mAPI.writeBuffer(maparray, 0, maparray.length);
