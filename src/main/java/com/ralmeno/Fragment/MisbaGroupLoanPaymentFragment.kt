@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.SpinnerAdapter
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
@@ -61,7 +60,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
      */
     private val tDate: Calendar = Calendar.getInstance()
     private var toDate: DatePickerDialog.OnDateSetListener? = null
-    private var AppName: String = ""
+    private var applicantName: String = ""
 
     private val pay_type = arrayOf("CASH")
 
@@ -210,7 +209,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
                             )
                         // Setting this adapter makes the spinner select its first item, which
                         // triggers loanDetailsByGroupcode for that group.
-                        binding.spinLoanGroupCode.setAdapter(adapter1 as SpinnerAdapter)
+                        binding.spinLoanGroupCode.setAdapter(adapter1)
                     } else {
                         binding.tvError.visibility = View.VISIBLE
                         binding.shimmer.stopShimmer()
@@ -273,9 +272,9 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
                                     val b = Bundle()
                                     b.putString("payType", "Group EMI Payment")
                                     b.putString("memberCode", "")
-                                    // AppName holds the applicant of the last opened sheet and is
+                                    // applicantName holds the applicant of the last opened sheet and is
                                     // passed to the print screen as the member name.
-                                    b.putString("memberName", AppName.toString())
+                                    b.putString("memberName", applicantName)
                                     b.putString("loanOrPolicy", "LOANID")
                                     b.putString("loanIdPolicyId", bindingPay.loanId.text.toString().trim())
                                     b.putString("emiOrInstallment", "EMI NO")
@@ -337,7 +336,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
                     + "\nName : " + groupList[p].applicantName
         )
 
-        AppName = groupList[p].applicantName.toString()
+        applicantName = groupList[p].applicantName.toString()
 
         bindingPay.loanId.setText(groupList[p].loanID)
         bindingPay.LoanAmount.setText(groupList[p].loanAmount.toString())
@@ -352,7 +351,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
 
         val payType =
             ArrayAdapter(cTx, android.R.layout.simple_spinner_item, pay_type)
-        bindingPay.PayMode.setAdapter(payType as SpinnerAdapter)
+        bindingPay.PayMode.setAdapter(payType)
 
         bindingPay.PayAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -367,18 +366,18 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
                         bindingPay.CurrAdvAmount.setText("")
                     } else {
                         // Payment plus previous advance covers whole EMIs; the remainder is the new advance
-                        val i1 = (groupList[p].prevAdvAmount.toString()
+                        val total = (groupList[p].prevAdvAmount.toString()
                             .toFloat()) + (editable.toString().toFloat())
-                        val emiTo = groupList[p].eMI.toString().toFloat()
+                        val emi = groupList[p].eMI.toString().toFloat()
                         // Example: previous advance 100 plus payment 1000 gives 1100; with an EMI
                         // of 500 that is 2 whole EMIs, so EmiTo becomes lastEMINo + 2 and the new
                         // advance is 1100 % 500 = 100.00.
-                        val emiToInt = (i1 / emiTo).toInt()
-                        bindingPay.EmiTo.setText((groupList[p].lastEMINo + (emiToInt)).toString())
+                        val emiCount = (total / emi).toInt()
+                        bindingPay.EmiTo.setText((groupList[p].lastEMINo + (emiCount)).toString())
                         bindingPay.CurrAdvAmount.setText(
                             String.format(
                                 "%.2f",
-                                (i1) % groupList[p].eMI.toString().toDouble()
+                                (total) % groupList[p].eMI.toString().toDouble()
                             )
                         )
                     }
@@ -386,11 +385,6 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
                 }
             }
         })
-        val numerator = 201.48
-        val denominator = 535.71
-        val i1 = (numerator / denominator).toInt()
-        val d = numerator % denominator
-
         bindingPay.close.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
