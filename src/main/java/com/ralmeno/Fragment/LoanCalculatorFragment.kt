@@ -19,7 +19,6 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.prirorex.PopUp.PopupCallBackOneButton
 import com.prirorex.PopUp.PopupClass
@@ -39,7 +38,7 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
     private lateinit var cTx: Context
     private lateinit var apiInterface: ApiInterface
     private var emi = 0.0f
-    var mm =0.0f
+    var totalInterest =0.0f
 
     private val loanSchemeList: ArrayList<String> = ArrayList()
     private val loanSchemeIdList: ArrayList<String> = ArrayList()
@@ -115,26 +114,26 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
         val df = DecimalFormat()
         df.maximumFractionDigits = 0;
 
-        binding.loanAmount.setText(df.format(binding.loanAmountSlider.value).toString())
-        binding.rateOfInterest.setText(df.format(binding.rateOfInterestSlider.value).toString())
-        binding.loanTanure.setText(df.format(binding.loanTanureSlider.value).toString())
+        binding.loanAmount.setText(df.format(binding.loanAmountSlider.value))
+        binding.rateOfInterest.setText(df.format(binding.rateOfInterestSlider.value))
+        binding.loanTanure.setText(df.format(binding.loanTanureSlider.value))
         binding.MonthlyEmi.setText(df.format
-            ((binding.loanAmountSlider.value+(binding.loanAmountSlider.value*(binding.rateOfInterestSlider.value/100)/12)*binding.loanTanureSlider.value)/binding.loanTanureSlider.value).toString()+" \u20b9")
+            ((binding.loanAmountSlider.value+(binding.loanAmountSlider.value*(binding.rateOfInterestSlider.value/100)/12)*binding.loanTanureSlider.value)/binding.loanTanureSlider.value)+" \u20b9")
 
         // Total interest is tenure × EMI − principal, which simplifies to principal × rate / 1200
         // × tenure. With 12000 at 12% over 12 this is 1440. A tenure of zero divides by zero here,
         // giving NaN or Infinity.
-        mm=((binding.loanTanureSlider.value*((binding.loanAmountSlider.value
+        totalInterest=((binding.loanTanureSlider.value*((binding.loanAmountSlider.value
                         +(binding.loanAmountSlider.value
                         *(binding.rateOfInterestSlider.value/100)/12)
                         *binding.loanTanureSlider.value)
                         /binding.loanTanureSlider.value))
                         -binding.loanAmountSlider.value)
-        binding.totalInterest.setText(df.format(mm).toString()+" \u20b9")
-        binding.totalAmount.setText(df.format(binding.loanAmountSlider.value+mm).toString()+" \u20b9")
-        Log.e("LOAN AMOUNT IN", (binding.loanAmountSlider.value+mm).toString())
+        binding.totalInterest.setText(df.format(totalInterest)+" \u20b9")
+        binding.totalAmount.setText(df.format(binding.loanAmountSlider.value+totalInterest)+" \u20b9")
+        Log.e("LOAN AMOUNT IN", (binding.loanAmountSlider.value+totalInterest).toString())
 
-        // The pie takes its two slices from the loan slider value and mm, so mm must be updated
+        // The pie's two slices are the loan slider value and totalInterest, so it must be updated
         // before this call.
         setData3(2,100f)
         // The label formatter is invoked whenever the thumb label is drawn, so all fields are
@@ -145,21 +144,21 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
             df.maximumFractionDigits = 0;
             binding.MonthlyEmi.setText(df.format
                 ((value+(value
-                        *(binding.rateOfInterestSlider.value/100)/12)*binding.loanTanureSlider.value)/binding.loanTanureSlider.value).toString()+" \u20b9")
+                        *(binding.rateOfInterestSlider.value/100)/12)*binding.loanTanureSlider.value)/binding.loanTanureSlider.value)+" \u20b9")
 
             // Grouping commas are stripped from the text field, while the EMI and total interest
             // fields keep them.
             binding.loanAmount.setText(df.format(value).replace(",",""))
-            // mm reads the slider's current values, not the value passed in, so it can lag one
+            // totalInterest reads the sliders, not the value passed in, so it can lag one
             // label draw behind the EMI shown above.
-            mm=((binding.loanTanureSlider.value*((binding.loanAmountSlider.value
+            totalInterest=((binding.loanTanureSlider.value*((binding.loanAmountSlider.value
                     +(binding.loanAmountSlider.value
                     *(binding.rateOfInterestSlider.value/100)/12)
                     *binding.loanTanureSlider.value)
                     /binding.loanTanureSlider.value))
                     -binding.loanAmountSlider.value)
-            binding.totalInterest.setText(df.format(mm).toString()+" \u20b9")
-            binding.totalAmount.setText(df.format(mm+value).replace(",","").toString()+" \u20b9")
+            binding.totalInterest.setText(df.format(totalInterest)+" \u20b9")
+            binding.totalAmount.setText(df.format(totalInterest+value).replace(",","")+" \u20b9")
 
             setData3(2,100f)
 
@@ -173,17 +172,17 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
             // Here the tenure is the value passed in, so a value of zero divides by zero.
             binding.MonthlyEmi.setText(df.format
                 ((binding.loanAmountSlider.value+(binding.loanAmountSlider.value
-                        *(binding.rateOfInterestSlider.value/100)/12)*value)/value).toString()+" \u20b9")
+                        *(binding.rateOfInterestSlider.value/100)/12)*value)/value)+" \u20b9")
             binding.loanTanure.setText(df.format(value).replace(",",""))
-            mm=((binding.loanTanureSlider.value*((binding.loanAmountSlider.value
+            totalInterest=((binding.loanTanureSlider.value*((binding.loanAmountSlider.value
                     +(binding.loanAmountSlider.value
                     *(binding.rateOfInterestSlider.value/100)/12)
                     *binding.loanTanureSlider.value)
                     /binding.loanTanureSlider.value))
                     -binding.loanAmountSlider.value)
-            binding.totalInterest.setText(df.format(mm).toString()+" \u20b9")
-            binding.totalAmount.setText(df.format(binding.loanAmountSlider.value+mm).toString()+" \u20b9")
-            Log.e("TOTAL", (mm+binding.loanAmountSlider.value).toString())
+            binding.totalInterest.setText(df.format(totalInterest)+" \u20b9")
+            binding.totalAmount.setText(df.format(binding.loanAmountSlider.value+totalInterest)+" \u20b9")
+            Log.e("TOTAL", (totalInterest+binding.loanAmountSlider.value).toString())
             setData3(2,100f)
 
             "${df.format(value)} "
@@ -192,20 +191,20 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
         binding.rateOfInterestSlider.setLabelFormatter {value->
             val df = DecimalFormat()
             df.maximumFractionDigits = 0;
-            // Only the monthly EMI uses the passed rate; mm below uses the slider's stored rate.
+            // Only the monthly EMI uses the passed rate; totalInterest uses the slider's stored rate.
             binding.MonthlyEmi.setText(df.format
                 ((binding.loanAmountSlider.value+(binding.loanAmountSlider.value
-                        *(value/100)/12)*binding.loanTanureSlider.value)/binding.loanTanureSlider.value).toString()+" \u20b9")
+                        *(value/100)/12)*binding.loanTanureSlider.value)/binding.loanTanureSlider.value)+" \u20b9")
 
             binding.rateOfInterest.setText(df.format(value).replace(",",""))
-            mm=((binding.loanTanureSlider.value*((binding.loanAmountSlider.value
+            totalInterest=((binding.loanTanureSlider.value*((binding.loanAmountSlider.value
                     +(binding.loanAmountSlider.value
                     *(binding.rateOfInterestSlider.value/100)/12)
                     *binding.loanTanureSlider.value)
                     /binding.loanTanureSlider.value))
                     -binding.loanAmountSlider.value)
-            binding.totalInterest.setText(df.format(mm).toString()+" \u20b9")
-            binding.totalAmount.setText(df.format(binding.loanAmountSlider.value+mm).toString()+" \u20b9")
+            binding.totalInterest.setText(df.format(totalInterest)+" \u20b9")
+            binding.totalAmount.setText(df.format(binding.loanAmountSlider.value+totalInterest)+" \u20b9")
             setData3(2,100f)
 
 
@@ -259,7 +258,7 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
 
 
         Log.e("hhh",binding.loanAmountSlider.value.toString() + "")
-        Log.e("hhhndhddhd",mm.toString() + "")
+        Log.e("hhhndhddhd",totalInterest.toString() + "")
         Log.e("range", range.toString()+ "")
         val entries: ArrayList<PieEntry> = ArrayList<PieEntry>()
 
@@ -268,7 +267,7 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
         // and the interest takes the second.
         entries.add(PieEntry(binding.loanAmountSlider.value
             , "Loan Amount(%)"))
-        entries.add(PieEntry(mm, "Interest(%)"))
+        entries.add(PieEntry(totalInterest, "Interest(%)"))
 
         val dataSet = PieDataSet(entries, "Calculated Interest for Loan Amount")
         dataSet.sliceSpace = 3f
@@ -278,7 +277,7 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
 
 
 
-        val data = PieData(dataSet as IPieDataSet?)
+        val data = PieData(dataSet)
         // PercentFormatter matches setUsePercentValues(true), so the values are shown as
         // percentages.
         data.setValueFormatter(PercentFormatter(binding.chart))
@@ -290,15 +289,15 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
 
     }
     private fun allLoanScheme() {
-        apiInterface = ApiClient.getApiInterFace(cTx!!)!!
-        val scDeatils = apiInterface!!.allLoanScheme()
+        apiInterface = ApiClient.getApiInterFace(cTx)
+        val scDeatils = apiInterface.allLoanScheme()
         // Request code 27 sends the reply to the scheme-list branch in OnResponse.
         ApiClient.callApi(scDeatils, this, 27)
     }
 
     private fun loanSchemeDetails(schemeId: String) {
-        apiInterface = ApiClient.getApiInterFace(cTx!!)!!
-        val scDeatils = apiInterface!!.loanSchemeDetails(schemeId)
+        apiInterface = ApiClient.getApiInterFace(cTx)
+        val scDeatils = apiInterface.loanSchemeDetails(schemeId)
         // Request code 25 sends the reply to the scheme-details branch in OnResponse.
         ApiClient.callApi(scDeatils, this, 25)
     }
@@ -325,7 +324,7 @@ class LoanCalculatorFragment : Fragment() ,ApiResponse{
                     }
 
                     val loanListAdptr = ArrayAdapter(
-                        cTx!!, android.R.layout.simple_spinner_item,
+                        cTx, android.R.layout.simple_spinner_item,
                         loanSchemeList
                     )
                     // Setting an adapter with items makes the spinner select position 0, which
