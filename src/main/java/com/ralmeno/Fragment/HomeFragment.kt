@@ -94,7 +94,7 @@ class HomeFragment : Fragment(), ApiResponse {
             val bundle = Bundle()
             // openfrom 1 here and openfrom 1 or 2 below tell the target screen which mode to open
             // in; both collection tiles go to the same destination and differ only in this value.
-            bundle.putInt("openfrom", 1)
+            bundle.putInt(ApiConstants.links.KEY_OPEN_FROM, 1)
             Navigation.findNavController(it).navigate(R.id.loanCalculatorFragment, bundle)
         }
         binding.LlLoanHistory.setOnClickListener {
@@ -102,12 +102,12 @@ class HomeFragment : Fragment(), ApiResponse {
         }
         binding.llDueCollecton.setOnClickListener {
             val bundl = Bundle()
-            bundl.putInt("openfrom", 2)
+            bundl.putInt(ApiConstants.links.KEY_OPEN_FROM, 2)
             Navigation.findNavController(it).navigate(R.id.collectonReportFragment, bundl)
         }
         binding.trackPaidCollecton.setOnClickListener {
             val bund = Bundle()
-            bund.putInt("openfrom", 1)
+            bund.putInt(ApiConstants.links.KEY_OPEN_FROM, 1)
             Navigation.findNavController(it).navigate(R.id.collectonReportFragment, bund)
         }
     }
@@ -150,7 +150,7 @@ class HomeFragment : Fragment(), ApiResponse {
         // Calendar clamps the start date to the end of February.
         val dash = apiInterface.dashbordeDetails(
             AppPreferences.getUSER_ID(cTx),
-            sdf.format(calendar.time).toString(),
+            sdf.format(calendar.time),
             AppUtilis.setCurrentDate().toString(),
             "LOANCOUNT"
         )
@@ -326,7 +326,6 @@ class HomeFragment : Fragment(), ApiResponse {
 
                         val l: Legend = binding.chart.getLegend()
                         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER); // Center horizontally
-                        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER); // Center horizontally
                         l.setOrientation(Legend.LegendOrientation.HORIZONTAL); // Horizontal orientation
                         l.setDrawInside(false); // Draw outside the chart area
                         l.setXEntrySpace(7f); // Horizontal space between legend entries
@@ -363,7 +362,7 @@ class HomeFragment : Fragment(), ApiResponse {
         var bundle = Bundle()
         // The tapped row's menu name is passed as "openfrom"; p must be a valid index into names,
         // which holds because the adapter is built from this same list.
-        bundle.putString("openfrom", names[p])
+        bundle.putString(ApiConstants.links.KEY_OPEN_FROM, names[p])
         Navigation.findNavController(m).navigate(R.id.theFatherFragment, bundle)
     }
 
