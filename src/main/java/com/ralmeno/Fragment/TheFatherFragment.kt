@@ -58,8 +58,7 @@ class TheFatherFragment : Fragment() {
     private fun default_() {
         // `requireArguments` throws `IllegalStateException` when the fragment was opened without
         // arguments.
-        var openfrom = requireArguments().getString("openfrom")
-        binding.title.text = openfrom
+        binding.title.text = requireArguments().getString(ApiConstants.links.KEY_OPEN_FROM)
     }
 
     private fun clickMethod() {
@@ -78,7 +77,7 @@ class TheFatherFragment : Fragment() {
     private fun openFrom() {
         // An "openfrom" value that matches no branch, or is missing, leaves both lists empty, so
         // an empty menu is shown.
-        when (requireArguments().getString("openfrom")) {
+        when (requireArguments().getString(ApiConstants.links.KEY_OPEN_FROM)) {
             "Renewal" -> {
                 binding.title.text = "RENEWAL"
                 addRenewalList()
@@ -194,7 +193,7 @@ class TheFatherFragment : Fragment() {
     fun NextPageWithVal(p: Int, m: View) {
         // This reads the same "openfrom" argument as `openFrom`, so the menu that was built and
         // the action taken for a position always come from the same section.
-        when (requireArguments().getString("openfrom")) {
+        when (requireArguments().getString(ApiConstants.links.KEY_OPEN_FROM)) {
             "Renewal" -> {
                 // All three renewal rows open the same collection screen. The "type" argument and
                 // the open-from key passed in the bundle are what tell them apart on that screen.
@@ -359,11 +358,11 @@ class TheFatherFragment : Fragment() {
                             .navigate(R.id.emiNonEmiCollectonFragment, bindl)
                     }
                     2 -> {
-                        val lewra = Bundle()
-                        lewra.putString("type", "GROUP")
-                        lewra.putString("title", "RUNNING GROUP LOAN'S")
+                        val bundle = Bundle()
+                        bundle.putString("type", "GROUP")
+                        bundle.putString("title", "RUNNING GROUP LOAN'S")
                         Navigation.findNavController(m)
-                            .navigate(R.id.misbaGroupLoanPaymentFragment, lewra)
+                            .navigate(R.id.misbaGroupLoanPaymentFragment, bundle)
                     }
                 }
             }
