@@ -15,6 +15,7 @@ import com.ralmeno.Adapter.DueReportAdapter
 import com.ralmeno.Models.dueReport.DueDataItem
 import com.ralmeno.Models.dueReport.DueDataResponse
 import com.ralmeno.Network.ApiClient
+import com.ralmeno.Network.ApiConstants
 import com.ralmeno.Network.ApiInterface
 import com.ralmeno.Network.ApiResponse
 import com.ralmeno.Utility.AppPreferences
@@ -97,7 +98,7 @@ class CollectonReportFragment : Fragment(), ApiResponse {
     private fun openFrom() {
         // With any other value no adapter is created, so a later response reaching
         // notifyDataSetChanged throws inside the try and is ignored.
-        if (arguments?.get("openfrom") == 1) {
+        if (arguments?.get(ApiConstants.links.KEY_OPEN_FROM) == 1) {
             // total emi paid collection
             binding.tvTitle.text = "TOTAL PAID EMI COLLECTON"
             binding.tDate.setOnClickListener {
@@ -120,7 +121,7 @@ class CollectonReportFragment : Fragment(), ApiResponse {
                 binding.sheemar.visibility=View.VISIBLE
                 emiDueCollection("LOAN PAID", binding.fDate.text.toString(), binding.tDate.text.toString())
             }
-        } else if (arguments?.get("openfrom") == 2) {
+        } else if (arguments?.get(ApiConstants.links.KEY_OPEN_FROM) == 2) {
             // total emi due collection
             binding.tvTitle.text = "TOTAL DUE EMI COLLECTON"
             binding.tDate.setOnClickListener {
