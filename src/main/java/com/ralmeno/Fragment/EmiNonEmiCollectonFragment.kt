@@ -164,10 +164,10 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
                     filterEmiNonEmi(binding.etLoanSearch.text.toString())
 
 
-                    var getget =ApiClient.getPayload(EmiNonEmiListResponse::class.java,response)
+                    var listResponse =ApiClient.getPayload(EmiNonEmiListResponse::class.java,response)
 
-                    if (getget.errorCode==0){
-                        emiNonEmiList.addAll(getget.emiNonEmiListData)
+                    if (listResponse.errorCode==0){
+                        emiNonEmiList.addAll(listResponse.emiNonEmiListData)
                         // The search text restored with the view may have handed the adapter a
                         // filtered copy, so the new rows go through the filter.
                         filterEmiNonEmi(binding.etLoanSearch.text.toString())
@@ -205,22 +205,22 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
                             val renewalObject = jsonArray.getJSONObject(i)
 
                             var policyAmount = renewalObject.optString("PolicyAmount")
-                            // The JSON keys are read into differently named locals: PolicyNo,
-                            // DueAmt, TotalDep and ApplicantName land in agentName, branchName,
-                            // enrolledDate and policyNo, so the constructor receives them by
+                            // The policy keys fill the loan item's fields: PolicyNo, DueAmt,
+                            // TotalDep and ApplicantName land in LOANID, LOANAMOUNT, TOTALPAID
+                            // and APPLICANTNAME, so the constructor receives them by
                             // position, not by name.
-                            var agentName = renewalObject.optString("PolicyNo")
-                            var branchName = renewalObject.optString("DueAmt")
-                            var enrolledDate = renewalObject.optString("TotalDep")
-                            var policyNo = renewalObject.optString("ApplicantName")
+                            var policyNo = renewalObject.optString("PolicyNo")
+                            var dueAmt = renewalObject.optString("DueAmt")
+                            var totalDep = renewalObject.optString("TotalDep")
+                            var applicantName = renewalObject.optString("ApplicantName")
                             var planCode = renewalObject.optString("PlanCode")
 
                             var obj = EmiNonEmiListDataItem(
                                 policyAmount,
-                                agentName,
-                                branchName,
-                                enrolledDate,
                                 policyNo,
+                                dueAmt,
+                                totalDep,
+                                applicantName,
                                 planCode
 
                             )
@@ -262,7 +262,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
         v: View, lId: String
     ) {
 
-        var lewra = Bundle().apply {
+        var bundle = Bundle().apply {
             // The "type" argument is passed through as a string; a missing value becomes the text
             // "null" through the template.
             putString("type","${requireArguments().getString("type")}")
@@ -270,7 +270,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
             putString("id",lId)
         }
 
-        Navigation.findNavController(v).navigate(R.id.misbaEmiNonEmiPayFragment,lewra)
+        Navigation.findNavController(v).navigate(R.id.misbaEmiNonEmiPayFragment,bundle)
 
     }
 
@@ -283,7 +283,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
         policyid: String
     )
     {
-        var bhak = Bundle().apply {
+        var bundle = Bundle().apply {
             putString("type","${requireArguments().getString("type")}")
             // The RD and DRD flows reuse the screen title, while the loan flow always sends
             // "LOAN".
@@ -293,7 +293,7 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
         }
 
 
-        Navigation.findNavController(v).navigate(R.id.renewalPayFragment,bhak)
+        Navigation.findNavController(v).navigate(R.id.renewalPayFragment,bundle)
 
     }
 
