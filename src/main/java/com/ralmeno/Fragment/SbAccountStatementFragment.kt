@@ -177,13 +177,12 @@ class SbAccountStatementFragment : Fragment(), ApiResponse {
                 if (acList!!.errorCode!!.toInt() == 0) {
                     acListData.addAll(acList.acListData!!)
                     for (i in 0 until acList.acListData!!.size) {
-                        val jsonObject = acList.acListData!![i]
+                        val account = acList.acListData!![i]
                         // Each spinner label is "accountNo - accountHolderName", for example "1001
                         // - A B", with one label for each account in the response.
-                        accountList.add(jsonObject.accountNo + " - " +
-                                jsonObject.accountHolderName)
+                        accountList.add(account.accountNo + " - " +
+                                account.accountHolderName)
                     }
-                    accListadapter.notifyDataSetChanged()
                     accListadapter.notifyDataSetChanged()
 
                 }
