@@ -129,9 +129,9 @@ class FundTransferFragment : Fragment(), ApiResponse {
                 // throws.
                 acListData.addAll(acList.acListData!!)
                 for (i in 0 until acList.acListData!!.size) {
-                    val jsonObject = acList.acListData!![i]
+                    val account = acList.acListData!![i]
                     // Each label reads "accountNo - accountHolderName", for example "1001 - Asha".
-                    accountList.add(jsonObject.accountNo + " - " + jsonObject.accountHolderName)
+                    accountList.add(account.accountNo + " - " + account.accountHolderName)
                 }
                 val accListadapter = ArrayAdapter(
                         cTx, android.R.layout.simple_spinner_dropdown_item, accountList
