@@ -74,9 +74,9 @@ class MemberListFragment : Fragment(), ApiResponse {
     private fun memberList() {
 
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val occoupa: Call<ResponseBody> = apiInterface.agentMemberDetailsList(AppPreferences.getUSER_ID(cTx))
+        val memberListCall: Call<ResponseBody> = apiInterface.agentMemberDetailsList(AppPreferences.getUSER_ID(cTx))
         // 30 identifies the member list request in OnResponse
-        ApiClient.callApi(occoupa, this, 30)
+        ApiClient.callApi(memberListCall, this, 30)
 
     }
 
@@ -92,8 +92,7 @@ class MemberListFragment : Fragment(), ApiResponse {
 
             val mLdR: MemberListDetailsResponse = ApiClient.getPayload(MemberListDetailsResponse::class.java,response)
             // equals(0) is true only when errorCode holds an Int equal to zero.
-            val equals = mLdR.errorCode.equals(0)
-            if (equals){
+            if (mLdR.errorCode.equals(0)){
 
                 // A successful response is expected to carry memberListDetailsData; a null list
                 // throws.
