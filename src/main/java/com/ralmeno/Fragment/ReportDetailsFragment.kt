@@ -129,9 +129,8 @@ class ReportDetailsFragment : Fragment(), ApiResponse {
         binding.show.setOnClickListener {
             // The request sends the dates exactly as they are displayed, so VIEW_DATE_FORMAT has
             // to be the format the collector report endpoint expects.
-            val fromDate = binding.fDate.text.toString().trim()
             collectorreport(
-                fromDate,
+                binding.fDate.text.toString().trim(),
                 binding.tDate.text.toString().trim(),
                 requireArguments().getString("planeCode").toString(),
                 requireArguments().getString("RptType").toString()
@@ -153,9 +152,9 @@ class ReportDetailsFragment : Fragment(), ApiResponse {
 
         apiInterface = ApiClient.getApiInterFace(cTx)
         val userId = AppPreferences.getUSER_ID(cTx)
-        val occoupa = apiInterface.collectorReport(userId, fDate, toDate, emiType, RptType)
+        val reportCall = apiInterface.collectorReport(userId, fDate, toDate, emiType, RptType)
         // Request code 28 sends the reply to the matching branch in OnResponse.
-        ApiClient.callApi(occoupa, this, 28)
+        ApiClient.callApi(reportCall, this, 28)
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {
@@ -197,18 +196,18 @@ class ReportDetailsFragment : Fragment(), ApiResponse {
                 reportList.sumOf { it.totalAmount.toString().toDouble() }
             }"
 
-        // Both date labels are read as dd/MM/yyyy, so this only works while that is what
-        // VIEW_DATE_FORMAT produces.
+        // Both date labels are read back with VIEW_DATE_FORMAT, the format they are
+        // shown in.
         binding.dateToDate.text =
             "${
                 AppUtilis.changeDateFormat(
-                    "dd/MM/yyyy",
+                    AppUtilis.VIEW_DATE_FORMAT,
                     "dd MMM yyyy",
                     binding.fDate.text.toString()
                 )
             } TO ${
                 AppUtilis.changeDateFormat(
-                    "dd/MM/yyyy",
+                    AppUtilis.VIEW_DATE_FORMAT,
                     "dd MMM yyyy",
                     binding.tDate.text.toString()
                 )
