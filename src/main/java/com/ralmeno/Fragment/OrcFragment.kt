@@ -45,9 +45,9 @@ class OrcFragment : Fragment(),ApiResponse {
     //-------------------------downlineApliCall------------------------
     private fun downlineApliCall(){
         apiInterface= ApiClient.getApiInterFace(cTx)
-        val etWebResp = apiInterface.agentDownlinetree(AppPreferences.getUSER_ID(cTx))
+        val downlineCall = apiInterface.agentDownlinetree(AppPreferences.getUSER_ID(cTx))
         // 202 identifies the downline tree request in OnResponse
-        ApiClient.callApi(etWebResp,this,202) }
+        ApiClient.callApi(downlineCall,this,202) }
     //------------------click method--------------------------
     private fun clickMethod() {
        downlineAdapter = DownlineAdapter(cTx,downListData)
