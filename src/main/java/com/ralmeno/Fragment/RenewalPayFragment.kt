@@ -36,7 +36,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
     private lateinit var cTx: Context
     private lateinit var apiInterface: ApiInterface
     private lateinit var mProgressDialog: ProgressDialog
-    private var numerator = 0;
+    private var installmentCount = 0;
     private var Duedate = ""
     private var phone = ""
 
@@ -121,16 +121,16 @@ class RenewalPayFragment : Fragment(), ApiResponse {
                                     binding.payAmount.setText("");
                                     Toast.makeText(cTx, "Please increase the installment number", Toast.LENGTH_SHORT).show()
                                 } else {
-                                    val floTo: Int = editable.toString().toInt()
-                                    val floFrom: Int = binding.ftomInstNo.text.toString().toInt()
+                                    val instTo: Int = editable.toString().toInt()
+                                    val instFrom: Int = binding.ftomInstNo.text.toString().toInt()
                                     // The starting installment is not counted in the range. From 5
                                     // to 8 gives 3 installments, so a policy amount of 100 fills
                                     // in 300.0 as both pay and total amount.
-                                    val finalAnswer: Int = floTo-floFrom
+                                    val installments: Int = instTo-instFrom
                                     // Float.toString is used, so the amounts read like "300.0",
                                     // not "300".
-                                    binding.payAmount.setText((binding.policyAmount.text.toString().toFloat() * finalAnswer).toString())
-                                    binding.TotalAmount.setText((binding.policyAmount.text.toString().toFloat() * finalAnswer).toString())
+                                    binding.payAmount.setText((binding.policyAmount.text.toString().toFloat() * installments).toString())
+                                    binding.TotalAmount.setText((binding.policyAmount.text.toString().toFloat() * installments).toString())
                                 }
                             }
                         } catch (ee: Exception) {
@@ -201,28 +201,28 @@ class RenewalPayFragment : Fragment(), ApiResponse {
                                 binding.To.setText("")
                             } else {
 
-                                var scannedValue = editable.toString().trim().toFloat()
+                                var amount = editable.toString().trim().toFloat()
                                 // The entered amount must be a whole multiple of the policy
                                 // amount; both sides are cut to Int first, so 250.5 is checked as
                                 // 250. A policy amount of 0 throws here and the catch below
                                 // swallows it, leaving the fields unchanged.
-                                if (scannedValue.toInt() % binding.policyAmount.text.toString()
+                                if (amount.toInt() % binding.policyAmount.text.toString()
                                         .toFloat().toInt() != 0
                                 ) {
                                     binding.payAmount.error =
                                         "Please Enter Multiple Value of Policy Amount"
                                     binding.TotalAmount.setText("")
                                 } else {
-                                    var scannedValue = editable.toString().trim().toFloat().toInt()
+                                    var amount = editable.toString().trim().toFloat().toInt()
                                     val neminator =
                                         binding.policyAmount.text.toString().trim().toFloat().toInt()
-                                    // Divide scannedValue by the installment amount
-                                    numerator = (scannedValue / neminator)
+                                    // Divide amount by the installment amount
+                                    installmentCount = (amount / neminator)
                                     // The range counts the starting installment itself, hence the
                                     // minus one. Starting at installment 7 and paying 5, the last
                                     // one is 7 + 5 - 1 = 11.
-                                    var answere: Int = binding.ftomInstNo.text.toString().toFloat().toInt() + numerator - 1
-                                    binding.To.setText(answere.toString())
+                                    var lastInstNo: Int = binding.ftomInstNo.text.toString().toFloat().toInt() + installmentCount - 1
+                                    binding.To.setText(lastInstNo.toString())
                                     binding.TotalAmount.setText(editable.toString().trim());
 
                                 }
@@ -263,7 +263,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
                         dailyPolicyRenewalpay(
                             Duedate,
                             dueDateWithDay,//Due date with + installment
-                            numerator.toString(),
+                            installmentCount.toString(),
                             binding.To.text.toString().trim()
                         )
                     }
