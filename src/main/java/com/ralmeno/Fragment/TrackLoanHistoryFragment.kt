@@ -68,7 +68,7 @@ class TrackLoanHistoryFragment : Fragment(), ApiResponse {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val apiCall = apiInterface.searchLoanforRepayment(
             "TRACK",
-            binding.loanId.text.toString().trim().toString(),
+            binding.loanId.text.toString().trim(),
             "Emi"
         )
         // 37 is the request code of the loan tracking call
@@ -94,41 +94,41 @@ class TrackLoanHistoryFragment : Fragment(), ApiResponse {
                         val dataArray: JSONArray = `object`.getJSONArray("Data")
                         // Only the first element of "Data" is shown; an empty array throws
                         // JSONException, which hides the card and shows tvError.
-                        val `object1` = dataArray.getJSONObject(0)
-                        Log.e("REs", `object1`.toString())
+                        val loan = dataArray.getJSONObject(0)
+                        Log.e("REs", loan.toString())
                          binding.loanAmount.setText(
-                            "Loan Id: " + `object1`.optString("LOANID") + " (" + `object1`.optString(
+                            "Loan Id: " + loan.optString("LOANID") + " (" + loan.optString(
                                 "APPLICANTNAME"
-                            ) + ")\n" + `object1`.getString("LOANAMOUNT")
+                            ) + ")\n" + loan.getString("LOANAMOUNT")
                         )
-                        binding.loanType.setText(`object1`.getString("LoanType"))
-                         binding.totalPaid.setText("Total Payment " + `object1`.getString("TOTALPAID"))
+                        binding.loanType.setText(loan.getString("LoanType"))
+                         binding.totalPaid.setText("Total Payment " + loan.getString("TOTALPAID"))
                          // trimIndent strips the leading and trailing blank lines and the common
                          // indent, so the view gets two lines: the label, then the value.
                          binding.tvPrincipleAmount.setText(
-                            ("\n            Principle amount\n            " + `object1`.getString(
+                            ("\n            Principle amount\n            " + loan.getString(
                                 "Principal"
                             ) + "\n            ").trimIndent()
                         )
                          binding.tvProcessFee.setText(
-                            ("\n            Processing Fee\n            " + `object1`.getString(
+                            ("\n            Processing Fee\n            " + loan.getString(
                                 "ProcFees"
                             ) + "\n            ").trimIndent()
                         )
                          binding.tvTerm.setText(
-                            ("\n            Loan terms (months)\n            " + `object1`.getString(
+                            ("\n            Loan terms (months)\n            " + loan.getString(
                                 "Term"
                             ) + "\n            ").trimIndent()
                         )
                          binding.tvInterest.setText(
-                            ("\n            Interest payable\n            " + `object1`.getString(
+                            ("\n            Interest payable\n            " + loan.getString(
                                 "Interest"
                             ) + "\n            ").trimIndent()
                         )
                         // IsApprove of 0 marks the loan pending in red; any other value clears the
                         // status and message of an earlier search, then says when loanClose is 1
                         // that the loan has closed.
-                        if(`object1`.getInt("IsApprove")==0){
+                        if(loan.getInt("IsApprove")==0){
                              binding.aproveReject.setText("Pending")
                              binding.aproveReject.setTextColor(Color.RED)
                              binding.aproveReject.setCompoundDrawablesWithIntrinsicBounds(
@@ -144,7 +144,7 @@ class TrackLoanHistoryFragment : Fragment(), ApiResponse {
                             binding.aproveReject.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                             binding.contant.setText("")
                             binding.contant.setTextColor(binding.loanType.textColors)
-                            if(`object1`.getInt("loanClose")==1){
+                            if(loan.getInt("loanClose")==1){
                                  binding.contant.setText("your loan has closed")
                             }
                         }
