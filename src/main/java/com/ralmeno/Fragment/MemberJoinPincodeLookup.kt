@@ -9,11 +9,11 @@ import com.ralmeno.Utility.AppUtilis
  * Fills the district and state fields from a pincode lookup; from == "current" targets the
  * current-address fields and any other value targets the permanent ones.
  */
-internal suspend fun memberJoinPincodeLookup(ai: ApiInterface, pin: String, fragment: MemberJoinFragment, from: String) {
+internal suspend fun memberJoinPincodeLookup(apiInterface: ApiInterface, pin: String, fragment: MemberJoinFragment, from: String) {
     try {
         // An empty list, an unexpected shape or a failed call throws and falls into the catch
         // below.
-        val response: List<Map<String, Any>> = ai.getAddressDetails(pin) as List<Map<String, Any>>
+        val response: List<Map<String, Any>> = apiInterface.getAddressDetails(pin)
         val postOfficeList = (response[0]["PostOffice"] as List<Map<String, Any>>)
 
         // When several post offices come back, the last one's district and state are what stay in
