@@ -245,8 +245,8 @@ class EmiNonEmiCollectonFragment : Fragment(),ApiResponse {
 
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         // On error the error text view stays hidden; only the message passed to
-        // kiyaDevloperBanegaretu is shown.
-        AppUtilis.kiyaDevloperBanegaretu(requireView(),"$errorResponse")
+        // showSnackbar is shown.
+        AppUtilis.showSnackbar(requireView(),"$errorResponse")
         binding.sheemar.stopShimmer()
         binding.tvError.visibility=View.GONE
         binding.sheemar.visibility =View.GONE

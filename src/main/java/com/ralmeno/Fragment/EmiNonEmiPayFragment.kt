@@ -665,7 +665,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
         binding.btnEmiPay.visibility = View.VISIBLE
         binding.btnNonEmiPay.visibility = View.VISIBLE
         binding.rlCircle.visibility = View.GONE
-        AppUtilis.kiyaDevloperBanegaretu(requireView(), "$errorResponse")
+        AppUtilis.showSnackbar(requireView(), "$errorResponse")
     }
 
 

@@ -312,7 +312,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
             return false
         }
         if (binding.spinLoanName.selectedItem.toString().trim() == "") {
-            AppUtilis.kiyaDevloperBanegaretu(requireView(), "SCHEME SELECT")
+            AppUtilis.showSnackbar(requireView(), "SCHEME SELECT")
             return false
         }
         if (binding.LoanAmount.text.toString() == "") {

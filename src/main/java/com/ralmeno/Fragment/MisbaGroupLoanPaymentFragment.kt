@@ -310,7 +310,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
         binding.tvError.visibility = View.VISIBLE
-        view?.let { AppUtilis.kiyaDevloperBanegaretu(it, "Somthing went wrong") }
+        view?.let { AppUtilis.showSnackbar(it, "Somthing went wrong") }
         binding.shimmer.stopShimmer()
         binding.shimmer.visibility = View.GONE
         // The payment sheet only exists once a pay button has been clicked

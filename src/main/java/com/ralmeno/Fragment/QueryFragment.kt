@@ -95,7 +95,7 @@ class QueryFragment : Fragment(), ApiResponse {
                         loanIdList.add(data.getJSONObject(i).optString("Value"))
                     }
                 } else {
-                    AppUtilis.kiyaDevloperBanegaretu(requireView(), obj.optString("Msg"))
+                    AppUtilis.showSnackbar(requireView(), obj.optString("Msg"))
                 }
                 binding.spnrPolicy.adapter =
                     ArrayAdapter(cTx, android.R.layout.simple_spinner_dropdown_item, loanNameList)
@@ -122,7 +122,7 @@ class QueryFragment : Fragment(), ApiResponse {
                     binding.llMk.visibility = View.VISIBLE
                 } else {
                     binding.llMk.visibility = View.GONE
-                    AppUtilis.kiyaDevloperBanegaretu(requireView(), ledger.msg)
+                    AppUtilis.showSnackbar(requireView(), ledger.msg)
                 }
                 ledgerAdapter.notifyDataSetChanged()
             }

@@ -541,7 +541,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
                 } catch (ee: Exception) {
                     // A reply that cannot be read is shown as it came, so the payment can be
                     // checked before it is made again.
-                    view?.let { AppUtilis.kiyaDevloperBanegaretu(it, response.toString()) }
+                    view?.let { AppUtilis.showSnackbar(it, response.toString()) }
                 }
             }
         }

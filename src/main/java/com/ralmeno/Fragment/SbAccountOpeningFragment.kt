@@ -271,11 +271,11 @@ class SbAccountOpeningFragment : Fragment(), ApiResponse {
         } else if (binding.MemberCode.text.toString().isEmpty()) {
             binding.MemberCode.error = "select member"
         } else if (binding.ApplicantName.text.toString().isEmpty()) {
-            AppUtilis.kiyaDevloperBanegaretu(requireView(), "SELECT MEMBER")
+            AppUtilis.showSnackbar(requireView(), "SELECT MEMBER")
         } else if (binding.CollectorCode.text.toString().isEmpty()) {
             binding.CollectorCode.error = ""
         } else if (amount == null || minimum == null || minimum > amount) {
-            AppUtilis.kiyaDevloperBanegaretu(requireView(), "ENTER MINIMUM AMOUNT")
+            AppUtilis.showSnackbar(requireView(), "ENTER MINIMUM AMOUNT")
         } else {
             savingsAccountCreate()
         }

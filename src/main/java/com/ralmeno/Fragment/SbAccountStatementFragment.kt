@@ -159,7 +159,7 @@ class SbAccountStatementFragment : Fragment(), ApiResponse {
                 }else{
                     binding.download.visibility = View.GONE
                     binding.llMk.visibility = View.GONE
-                    AppUtilis.kiyaDevloperBanegaretu(requireView(), "No Data Found!!")
+                    AppUtilis.showSnackbar(requireView(), "No Data Found!!")
                 }
 
             }

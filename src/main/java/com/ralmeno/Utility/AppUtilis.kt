@@ -49,7 +49,7 @@ object AppUtilis {
     }
 
     /** A plain snackbar for unexpected failures. */
-    fun kiyaDevloperBanegaretu(view: View, msg: String) {
+    fun showSnackbar(view: View, msg: String) {
         Snackbar.make(view, msg, Snackbar.LENGTH_LONG).show()
     }
 
