@@ -59,8 +59,8 @@ class CollectonReportFragment : Fragment(), ApiResponse {
         // Must run after the binding exists and before the date fields are set, since it wires
         // listeners and starts the first request.
         openFrom()
-        binding.fDate.setText(AppUtilis.setCurrentDate().toString())
-        binding.tDate.setText(AppUtilis.setCurrentDate().toString())
+        binding.fDate.setText(AppUtilis.getCurrentDate().toString())
+        binding.tDate.setText(AppUtilis.getCurrentDate().toString())
         clickMethod()
         return binding.root
     }
@@ -115,7 +115,7 @@ class CollectonReportFragment : Fragment(), ApiResponse {
             binding.listPolicy.adapter=dueRepoAdapter
             // The first load covers today only; later searches send the field text, which must
             // match the format the server expects.
-            emiDueCollection("LOAN PAID", AppUtilis.setCurrentDate()!!, AppUtilis.setCurrentDate()!!)
+            emiDueCollection("LOAN PAID", AppUtilis.getCurrentDate()!!, AppUtilis.getCurrentDate()!!)
             binding.search.setOnClickListener {
                 binding.sheemar.startShimmer()
                 binding.sheemar.visibility=View.VISIBLE
@@ -136,7 +136,7 @@ class CollectonReportFragment : Fragment(), ApiResponse {
             }
             dueRepoAdapter= DueReportAdapter(cTx,dataDue)
             binding.listPolicy.adapter=dueRepoAdapter
-            emiDueCollection("LOAN", AppUtilis.setCurrentDate()!!, AppUtilis.setCurrentDate()!!)
+            emiDueCollection("LOAN", AppUtilis.getCurrentDate()!!, AppUtilis.getCurrentDate()!!)
             binding.search.setOnClickListener {
                 binding.sheemar.startShimmer()
                 binding.sheemar.visibility=View.VISIBLE

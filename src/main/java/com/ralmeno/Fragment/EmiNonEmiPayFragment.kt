@@ -305,8 +305,8 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
         val body: MutableMap<String, String?> = HashMap()
         body["LoanID"] = binding.LoanID.text.toString().trim()
         // PayDate and LoanPayDate both take the current date from AppUtilis.
-        body["PayDate"]="${AppUtilis.setCurrentDate()}"
-        body["LoanPayDate"] = "${AppUtilis.setCurrentDate()}"
+        body["PayDate"]="${AppUtilis.getCurrentDate()}"
+        body["LoanPayDate"] = "${AppUtilis.getCurrentDate()}"
         body["BCode"] = AppPreferences.getUserBranchCode(cTx)
         body["PayAmount"] = binding.PaymentAmt.text.toString().trim()
         body["TotalPaidAmount"] = binding.TotalAmount.text.toString().trim()
@@ -336,7 +336,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
 
     private fun NonEmiInstallmentInfo(landId: String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val toDate = AppUtilis.setCurrentDate()!!
+        val toDate = AppUtilis.getCurrentDate()!!
 
         val call: Call<ResponseBody> = apiInterface.nonEmiDetails(
             landId,toDate
@@ -377,7 +377,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
         // LoanPayDate here is the loan date from request 38, not the current date used for
         // PayDate.
         body["LoanPayDate"] = binding.LoanDate.text.toString().trim()
-        body["PayDate"] = "${AppUtilis.setCurrentDate()}"
+        body["PayDate"] = "${AppUtilis.getCurrentDate()}"
         body["BCode"] = AppPreferences.getUserBranchCode(cTx)
         body["PayAmount"] = binding.NonEmiEnterAmount.text.toString().trim()
         body["LateFine"] = binding.NonEmiLateFineCalculate.text.toString().trim()
@@ -455,7 +455,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
                         binding.PreviousAdvance.setText(loanInfo.optString("AdvanceAmount"))
                         // The receipt adds one to this value to show the installment being paid.
                         binding.PaymentNo.setText(loanInfo.optString("EMINo"))
-                        binding.PaymentDate.setText(AppUtilis.setCurrentDate())
+                        binding.PaymentDate.setText(AppUtilis.getCurrentDate())
 
 
                     }else{
@@ -577,7 +577,7 @@ class EmiNonEmiPayFragment : Fragment(), ApiResponse {
 
                         binding.NonEmiLastPayDate.setText(NonEmiDetails.optString("LastPayDate"))
                         binding.NonEmiLagDays.setText(NonEmiDetails.optString("DateDiff"))
-                        binding.NonEmiPaymentDate.setText(AppUtilis.setCurrentDate())
+                        binding.NonEmiPaymentDate.setText(AppUtilis.getCurrentDate())
 
 
                     }

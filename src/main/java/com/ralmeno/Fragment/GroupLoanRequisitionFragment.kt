@@ -607,7 +607,7 @@ class GroupLoanRequisitionFragment : Fragment(), ApiResponse {
                 borrowerList.get(position)
                     .precessFees = dialogBinding.tvPfees.text.toString().trim()
                 borrowerList.get(position).gstAmt = dialogBinding.tvSTax.text.toString()
-                borrowerList.get(position).loanDate = AppUtilis.setCurrentDate().toString()
+                borrowerList.get(position).loanDate = AppUtilis.getCurrentDate().toString()
                 // Placeholder values for a loan not yet created on the server.
                 borrowerList.get(position).loanID = "Waiting.."
                 borrowerList.get(position).isClosed = false

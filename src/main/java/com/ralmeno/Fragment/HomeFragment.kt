@@ -151,7 +151,7 @@ class HomeFragment : Fragment(), ApiResponse {
         val dash = apiInterface.dashbordeDetails(
             AppPreferences.getUSER_ID(cTx),
             sdf.format(calendar.time),
-            AppUtilis.setCurrentDate().toString(),
+            AppUtilis.getCurrentDate().toString(),
             "LOANCOUNT"
         )
         // The 43 passed here is the request code that OnResponse switches on to route the chart

@@ -79,7 +79,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
 
     private fun clickMethod() {
         binding.branch.setText(AppPreferences.getUserBranchName(cTx))
-        binding.joiningDate.setText(AppUtilis.setCurrentDate())
+        binding.joiningDate.setText(AppUtilis.getCurrentDate())
         binding.CollCode.setText(AppPreferences.getUSER_ID(cTx))
         binding.collname.setText(AppPreferences.getUserName(cTx))
 
@@ -244,7 +244,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
             requireArguments().getString("type").toString(),
             planMode = mode,
             tableCode = tableCode,
-            policyDate = AppUtilis.setCurrentDate().toString()
+            policyDate = AppUtilis.getCurrentDate().toString()
         )
         ApiClient.callApi(
             maturuty, this,
@@ -292,7 +292,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
         val policyDetails = PolicyDetails(
             binding.maturityDate.text.toString().trim(),
             null,
-            AppUtilis.setCurrentDate().toString()
+            AppUtilis.getCurrentDate().toString()
         )
         val planDetails = PlanDetails(
             requireArguments().getString("type").toString(),
@@ -323,7 +323,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
             null,
             null,
             null,
-            AppUtilis.setCurrentDate().toString(),
+            AppUtilis.getCurrentDate().toString(),
             null,
             null
         )
@@ -346,7 +346,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
         // The arguments are positional, so their order must match the PolicyRequest constructor
         // exactly.
         val insertPolicy = PolicyRequest(
-            "", AppUtilis.setCurrentDate().toString(), AppPreferences.getUserBranchCode(cTx), "", "",
+            "", AppUtilis.getCurrentDate().toString(), AppPreferences.getUserBranchCode(cTx), "", "",
             emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
             emptyList(), emptyList(), emptyList(), emptyList(),
             memberDetails, policyDetails, planDetails, paymentDetails, paymentType,
@@ -536,7 +536,7 @@ class InvestmentFragment : Fragment(), ApiResponse {
                                     // screen still closes below.
                                     try {
                                         val templateMsg =
-                                            "Dear " + AplName + " You have successfully join as member in EXAMPLE CREDIT COMPANY. Your Membership No is . Keep this Id for future reference. Joining Date : " + AppUtilis.setCurrentDate() + ". Call H.O for any dispute. EXAMPLE CREDIT COMPANY"
+                                            "Dear " + AplName + " You have successfully join as member in EXAMPLE CREDIT COMPANY. Your Membership No is . Keep this Id for future reference. Joining Date : " + AppUtilis.getCurrentDate() + ". Call H.O for any dispute. EXAMPLE CREDIT COMPANY"
                                         AppUtilis.sendSMSMisba(
                                             cTx, this@InvestmentFragment, 1,
                                             binding.Phone.text.toString().trim(),

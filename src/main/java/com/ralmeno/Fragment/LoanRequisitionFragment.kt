@@ -77,7 +77,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
     //******************************************************Click Events*******************************************************************//
     private fun clickMethod() {
         binding.branch.setText(AppPreferences.getUserBranchName(cTx))
-        binding.joiningDate.setText(AppUtilis.setCurrentDate())
+        binding.joiningDate.setText(AppUtilis.getCurrentDate())
         binding.collCode.setText(AppPreferences.getUSER_ID(cTx))
         binding.collName.setText(AppPreferences.getUserName(cTx))
         binding.ivback.setOnClickListener { view ->
@@ -543,7 +543,7 @@ class LoanRequisitionFragment : Fragment(), ApiResponse {
                                             "Dear " + AplName +
                                                     " You have successfully join as member in EXAMPLE MICROCREDIT CORP. " +
                                                     "Your Membership No is . Keep this Id for future reference. Joining Date : " +
-                                                    AppUtilis.setCurrentDate() +
+                                                    AppUtilis.getCurrentDate() +
                                                     ". Call H.O for any dispute. EXAMPLE MICROCREDIT CORP"
                                         val mobile_no = binding.Phone.text.toString().trim()
 

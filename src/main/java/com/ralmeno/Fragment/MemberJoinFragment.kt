@@ -151,7 +151,7 @@ class MemberJoinFragment : Fragment(), ApiResponse {
 
     private fun defaultDataset() {
         binding.branch.setText(AppPreferences.getUserBranchName(cTx))
-        binding.joiningDate.setText(AppUtilis.setCurrentDate())
+        binding.joiningDate.setText(AppUtilis.getCurrentDate())
         binding.tvCode.setText(AppPreferences.getUSER_ID(cTx))
         binding.etSponsorCode.setText(AppPreferences.getUSER_ID(cTx))
         binding.etApplicationNo.setText(AppUtilis.getRandomString(6))

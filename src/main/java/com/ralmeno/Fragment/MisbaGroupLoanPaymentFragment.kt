@@ -76,16 +76,16 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
     ): View {
         binding = MisbaGroupLoanPaymentFragmentBinding.inflate(inflater, container, false)
 
-        // The on-screen date uses setCurrentDate, while the startup fetch is given
-        // setCurrentDateServerRes.
-        binding.tvDate.setText(AppUtilis.setCurrentDate())
+        // The on-screen date uses getCurrentDate, while the startup fetch is given
+        // getCurrentDateServerRes.
+        binding.tvDate.setText(AppUtilis.getCurrentDate())
         mProgressDialog = ProgressDialog(cTx)
         mProgressDialog.setMessage("Fatching Data.....")
         mProgressDialog.setCancelable(false)
         clickMethod()
         setAdapter()
 
-        getGroupCode(AppUtilis.setCurrentDateServerRes()!!)
+        getGroupCode(AppUtilis.getCurrentDateServerRes()!!)
         return binding.root
     }
 
@@ -132,7 +132,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val call: Call<ResponseBody> = apiInterface.loanDetailsByGroupcode(
             gCode,
-            AppUtilis.setCurrentDate().toString()
+            AppUtilis.getCurrentDate().toString()
         )
         ApiClient.callApi(call, this, 35)
     }
@@ -145,7 +145,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
         val paymentList = listOf(
             GroupEmiPayment(
                 bindingPay.loanId.text.toString().trim(),
-                AppUtilis.setCurrentDate(),
+                AppUtilis.getCurrentDate(),
                 bindingPay.PayAmount.text.toString().trim(),
                 bindingPay.EmiPaidFrom.text.toString().trim(),
                 bindingPay.EmiTo.text.toString().trim(),
@@ -171,7 +171,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
 
         apiInterface = ApiClient.getApiInterFace(cTx)
         val grpEmiPay: Call<ResponseBody> = apiInterface.sendGroupEmiPayment(
-            AppUtilis.setCurrentDate().toString(),
+            AppUtilis.getCurrentDate().toString(),
             paymentList
         )
         ApiClient.callApi(grpEmiPay, this, 36)
@@ -344,7 +344,7 @@ class MisbaGroupLoanPaymentFragment : Fragment(), ApiResponse, PayButtonClick {
         bindingPay.LastEMINo.setText(groupList[p].lastEMINo.toString())
         bindingPay.PrevAdvAmount.setText(groupList[p].prevAdvAmount.toString())
 
-        bindingPay.PayDate.setText(AppUtilis.setCurrentDate())
+        bindingPay.PayDate.setText(AppUtilis.getCurrentDate())
         // Payment starts at the installment after the last one paid, so EmiPaidFrom is always
         // lastEMINo + 1, while EmiTo is filled in from the amount typed.
         bindingPay.EmiPaidFrom.setText((groupList[p].lastEMINo + 1).toString())

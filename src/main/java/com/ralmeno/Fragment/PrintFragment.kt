@@ -71,7 +71,7 @@ class PrintFragment : Fragment() {
     private fun showReceipt() {
         val bn = requireArguments()
         binding.companyName.text = getString(R.string.app_name)
-        binding.date.text = AppUtilis.setCurrentDate()
+        binding.date.text = AppUtilis.getCurrentDate()
         binding.tvPaymentType.text = bn.getString("payType")
         binding.policyOrLoan.text = bn.getString("loanOrPolicy")
         binding.policyLoanId.text = bn.getString("loanIdPolicyId")

@@ -165,7 +165,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
                                 })
                         }else{
                             dailyPolicyRenewalpay(
-                                AppUtilis.setCurrentDate().toString(),
+                                AppUtilis.getCurrentDate().toString(),
                                 "",
                                 binding.installNo.text.toString(),
                                 binding.To.text.toString()
@@ -311,7 +311,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
                         // For Flexi the installment range is hidden, so the same starting
                         // installment is sent as both from and to.
                         dailyPolicyRenewalpay(
-                            AppUtilis.setCurrentDate().toString(),
+                            AppUtilis.getCurrentDate().toString(),
                             "",
                             binding.installNo.text.toString(),
                             binding.installNo.text.toString()
@@ -324,7 +324,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
 
     private fun clickMethod() {
 
-        binding.paymentDate.setText(AppUtilis.setCurrentDate())
+        binding.paymentDate.setText(AppUtilis.getCurrentDate())
 
         binding.ivback.setOnClickListener {
             Navigation.findNavController(it).popBackStack()
@@ -370,7 +370,7 @@ class RenewalPayFragment : Fragment(), ApiResponse {
         hashMap.put("instNoFrom",instNoFrom)
         hashMap.put("instNoTo",instNoTo)
         hashMap.put("BCode", AppPreferences.getUserBranchCode(cTx))
-        hashMap.put("Renewdate", AppUtilis.setCurrentDate().toString())
+        hashMap.put("Renewdate", AppUtilis.getCurrentDate().toString())
         hashMap.put("Latefine", binding.LateFine.text.toString().trim())
         hashMap.put("PayModeSend", "CASH")
         hashMap.put("SBAccountNo", "")

@@ -54,13 +54,13 @@ class ReportDetailsFragment : Fragment(), ApiResponse {
         // If "title" is missing this shows the text "null", but default_ overwrites it with the
         // same argument right after.
         binding.title.text = arguments?.getString("title").toString()
-        binding.fDate.text = AppUtilis.setCurrentDate()
-        binding.tDate.text = AppUtilis.setCurrentDate()
+        binding.fDate.text = AppUtilis.getCurrentDate()
+        binding.tDate.text = AppUtilis.getCurrentDate()
         // The first load uses today for both ends, which matches the dates just shown in fDate and
         // tDate.
         collectorreport(
-            AppUtilis.setCurrentDate().toString(),
-            AppUtilis.setCurrentDate().toString(),
+            AppUtilis.getCurrentDate().toString(),
+            AppUtilis.getCurrentDate().toString(),
             requireArguments().getString("planeCode").toString(),
             requireArguments().getString("RptType").toString()
         )

@@ -203,7 +203,7 @@ class SbAccountOpeningFragment : Fragment(), ApiResponse {
 
     private fun defaultDataset() {
         binding.branch.setText(AppPreferences.getUserBranchName(cTx))
-        binding.joiningDate.setText(AppUtilis.setCurrentDate())
+        binding.joiningDate.setText(AppUtilis.getCurrentDate())
         binding.CollectorCode.setText(AppPreferences.getUSER_ID(cTx))
         binding.CollectorName.setText(AppPreferences.getUserName(cTx))
         // A six-character random form number is prefilled. The form check only requires that it is
@@ -322,7 +322,7 @@ class SbAccountOpeningFragment : Fragment(), ApiResponse {
         val applicantName = binding.ApplicantName.text.toString().trim()
         val joinState = binding.joinState.text.toString().trim()
         val joinPinCode = binding.joinPinCode.text.toString().trim()
-        val currentDate = AppUtilis.setCurrentDate()
+        val currentDate = AppUtilis.getCurrentDate()
         val holderType = binding.spnHolderType.selectedItem.toString().trim()
         val dateOfBirth = binding.DateOfBirth.text.toString().trim()
         val nominee = binding.Nominee.text.toString().trim()

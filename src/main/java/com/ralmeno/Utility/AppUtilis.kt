@@ -69,10 +69,10 @@ object AppUtilis {
     }
 
     /** Today in VIEW_DATE_FORMAT. */
-    fun setCurrentDate(): String? = SimpleDateFormat(VIEW_DATE_FORMAT, Locale.US).format(Date())
+    fun getCurrentDate(): String? = SimpleDateFormat(VIEW_DATE_FORMAT, Locale.US).format(Date())
 
     /** Today in the backend's own date format. */
-    fun setCurrentDateServerRes(): String? = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US).format(Date())
+    fun getCurrentDateServerRes(): String? = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US).format(Date())
 
     /** Rewrites date from one pattern to another; a date that doesn't parse is returned as given. */
     fun changeDateFormat(from: String, to: String, date: String?): String {
